@@ -1,0 +1,7 @@
+package com.app.tejmatkaonline;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+        }
