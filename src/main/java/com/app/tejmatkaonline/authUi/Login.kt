@@ -93,7 +93,7 @@ class Login : AppCompatActivity() {
                         /**
                          *OneSignal id
                          */
-                        val deviceState = OneSignal.deviceState
+                        val deviceState = OneSignal.getDeviceState()
                         // deviceState or its userId can be null before OneSignal registers. In
                         // that case no playerId is stored and any earlier stored value stays as it
                         // is.

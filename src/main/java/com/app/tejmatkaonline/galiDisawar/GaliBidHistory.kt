@@ -150,7 +150,7 @@ class GaliBidHistory : AppCompatActivity() {
         bidHistoryJs.addProperty("bid_from", dateFrom)
         bidHistoryJs.addProperty("bid_to", dateTo)
 
-        val call: Call<JsonObject?> = getApiInterface().galiDissawarBidHistory(getEncryptedData(bidHistoryJs))
+        val call: Call<JsonObject> = getApiInterface().galiDissawarBidHistory(getEncryptedData(bidHistoryJs))
 
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {

@@ -192,7 +192,7 @@ class DataEncryption {
                         plainText, 0
                     )
                     ptLength += cipher.doFinal(plainText, ptLength)
-                    val decryptedString = String(plainText)
+                    val decryptedString = String(plainText, 0, ptLength)
                     return decryptedString.trim()
                 }
             } catch (uee: UnsupportedEncodingException) {

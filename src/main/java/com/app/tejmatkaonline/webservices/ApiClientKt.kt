@@ -9,3 +9,8 @@ package com.app.tejmatkaonline.webservices
 fun getApiInterface():ApiInterface{
     return ApiClient.getClient()!!.create(ApiInterface::class.java)
 }
+
+/** The same proxy under the property name most screens import. */
+@get:JvmName("apiInterfaceProperty")
+val apiInterface: ApiInterface
+    get() = getApiInterface()
