@@ -26,6 +26,7 @@ class Start {
     @Test
     fun start() {
         println("Backend stand-in at ${Server.backend.baseUrl()}")
+        online()
         if (System.getProperty("start.token") == "true") Server.login(balance = 500)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

@@ -1,6 +1,8 @@
 package com.app.tejmatkaonline
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import backend.Backend
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.webservices.ApiClient
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** One backend stand-in per Robolectric sandbox; the app's ApiClient is pointed at it before any request. */
 object Server {
@@ -23,6 +26,14 @@ object Server {
         SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putString("uniqueToken", user.token)
         return user
     }
+}
+
+/** Gives the device an internet connection, as ApiClient.isNetworkConnect checks it. */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
 }
 
 /** Runs the main looper until the condition holds (replies come back on OkHttp's thread, then post to it). */
