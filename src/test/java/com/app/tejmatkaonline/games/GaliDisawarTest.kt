@@ -58,9 +58,8 @@ class GaliDisawarTest {
         }
 
         list.click(R.id.seeChartBtn)
-        val chart = app.nextStartedActivity
-        assertEquals(WebView::class.java.name, chart.component!!.className)
-        assertEquals("chart/gali-disawar", chart.getStringExtra("url"))
+        val chart = started() as WebView
+        assertEquals(Server.backend.baseUrl() + "chart/gali-disawar", shadowOf(chart.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

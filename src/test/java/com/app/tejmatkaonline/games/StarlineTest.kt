@@ -58,9 +58,8 @@ class StarlineTest {
         }
 
         list.click(R.id.seeChartBtn)
-        val chart = app.nextStartedActivity
-        assertEquals(WebView::class.java.name, chart.component!!.className)
-        assertEquals("chart/starline", chart.getStringExtra("url"))
+        val chart = started() as WebView
+        assertEquals(Server.backend.baseUrl() + "chart/starline", shadowOf(chart.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
