@@ -220,7 +220,8 @@ private var versionName=""
                 val mainGameData = gson.fromJson(decryptedGameList, MainGameData::class.java)
                 homeLayout.homeRecycler.apply {
                     // betting_status is read here as it stands at this moment. On first load,
-                    // setHomeData may not have answered yet, so the adapter can get the initial 0.
+                    // setHomeData may not have answered yet, so the adapter can get the initial 0;
+                    // the home reply then loads the list again with the status it brings.
                     adapter=MainGamesAdapter(this@Dashboard,betting_status,mainGameData)
                     layoutManager= LinearLayoutManager(this@Dashboard)
                 }
@@ -287,6 +288,7 @@ private var versionName=""
                 homeLayout.telegramTxt.text=telegramMobile
                 homeLayout.contentTxt.text=jsonData.get("marquee_text").asString
                 betting_status=jsonData.get("betting_status").asInt
+                setMainGameData()
                 val noticeCount=jsonData.get("notice_count").asInt
                 // Only the first AppVersionSettings entry is used. An empty array throws here.
                 val userCurrentVersion =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("user_current_version").asString
@@ -309,14 +311,14 @@ private var versionName=""
                     homeLayout.otherGames.visibility=View.VISIBLE
 
                 }
-                // When maintenance is on, Maintenance is started and this activity finishes. The
-                // code below still runs in the same callback, including the logout check and the
-                // dialogs.
+                // When maintenance is on, Maintenance is started, this activity finishes and the
+                // rest of the callback (logout check, dialogs) does not run.
                 if( jsonData.get("maintainence_status").asInt == 1 ){
                     val maintenance = Intent(this@Dashboard, Maintenance::class.java)
                     maintenance.putExtra("app_maintainence_msg",jsonData.get("maintinance_message").asString )
                     startActivity(maintenance)
                     finish()
+                    return
                 }
                 // The server can force a logout. userLogout clears the local token and goes to
                 // Login whether or not the clear-player request succeeds.

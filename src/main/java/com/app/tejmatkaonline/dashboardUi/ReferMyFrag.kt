@@ -81,8 +81,7 @@ class ReferMyFrag : Fragment() {
                     val referListData =
                         Gson().fromJson(decryptedRest, ReferList::class.java)
 
-                    // An empty result list leaves the progress bar visible, since only the
-                    // non-empty branch hides it here.
+                    // Both branches hide the progress bar; an empty list shows the empty state.
                     if (referListData.result.isNotEmpty()) {
 
                         referMyBinding.myReferralRecycle.apply {
@@ -105,6 +104,7 @@ class ReferMyFrag : Fragment() {
                         referMyBinding.myReferralRecycle.visibility = View.VISIBLE
 
                     } else {
+                        referMyBinding.progressBar.visibility = View.GONE
                         referMyBinding.noResults.visibility = View.VISIBLE
                         referMyBinding.myReferralRecycle.visibility = View.GONE
                     }
