@@ -78,10 +78,14 @@ class DashboardTest {
         online(); noon()
         val user = Server.login(balance = 750)
         GameEndpoints.declareMainResult(backend, "m1", "123", "")
-        // The games reply of onCreate arrives before any home reply: the cards must still work once betting is on.
-        val c = Robolectric.buildActivity(Dashboard::class.java).create()
-        waitUntil { c.get().homeLayout.homeRecycler.adapter != null }
-        val d = loaded(c.start().resume().visible(), "750")
+        // Every games reply of the start arrives before the home reply (held 500 ms, the stand-in's lock let go):
+        // the cards must still work once betting is on.
+        @Suppress("UNCHECKED_CAST")
+        val endpoints = backend.javaClass.getDeclaredField("endpoints").apply { isAccessible = true }.get(backend) as MutableMap<String, backend.Backend.Endpoint>
+        val home = endpoints["get-home-data"]!!
+        backend.on("get-home-data") { req -> (backend as Object).wait(500); home.handle(req) }
+        val c = Robolectric.buildActivity(Dashboard::class.java).setup()
+        val d = try { loaded(c, "750") } finally { backend.on("get-home-data", home) }
         val h = d.homeLayout
         assertEquals(user.name, d.sideNavBinding.headerName.text.toString())
         assertEquals(user.mobile, d.sideNavBinding.headerMobile.text.toString())
