@@ -9,9 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class WalletEndpoints {
 
@@ -24,6 +26,7 @@ public final class WalletEndpoints {
     /** Deposit tokens of generate-token-for-amount not yet used: token -> {mobile, amount}. */
     private final Map<String, JsonObject> depositTokens = new HashMap<>();
     private int lastRequestNumber = 1000, lastDepositNumber = 5000;
+    private static final Map<Backend, WalletEndpoints> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private WalletEndpoints(Backend b, JsonObject cfg) {
         this.b = b;
@@ -32,6 +35,7 @@ public final class WalletEndpoints {
 
     static void install(Backend b) {
         WalletEndpoints w = new WalletEndpoints(b, GameEndpoints.readMarkets().getAsJsonObject("wallet"));
+        STATES.put(b, w);
 
         b.on("get-user-wallet-balance", req -> {
             Backend.User u = b.user(req);
@@ -383,6 +387,11 @@ public final class WalletEndpoints {
             }
             return false;
         }
+    }
+
+    /** The "wallet" settings this server answers with (markets.json); tests may change them. */
+    public static JsonObject settings(Backend b) {
+        return STATES.get(b).cfg;
     }
 
     /** The user's pending withdraw request; null when none. */

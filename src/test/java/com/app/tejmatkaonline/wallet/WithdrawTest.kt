@@ -1,0 +1,139 @@
+package com.app.tejmatkaonline.wallet
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.Server
+import com.app.tejmatkaonline.authUi.Security
+import com.app.tejmatkaonline.texts
+import com.app.tejmatkaonline.utils.SharedPreferencesProvider
+import com.app.tejmatkaonline.waitUntil
+import com.chaos.view.PinView
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+
+    private fun request(screen: WalletWithdraw, amount: String, message: String) {
+        screen.findViewById<EditText>(R.id.points).setText(amount)
+        screen.findViewById<View>(R.id.submitBtn).performClick()
+        screen.shows(message)
+    }
+
+    @Test
+    fun withdrawRulesThenARequestThroughThePin() {
+        fixClock(LocalDateTime.of(2026, 3, 5, 8, 0))
+        val user = Server.login(balance = 1000)
+        user.extra.addProperty("google_pay_no", "9123456789")
+        val controller = Robolectric.buildActivity(WalletWithdraw::class.java).also { com.app.tejmatkaonline.online() }.setup()
+        val screen = controller.get()
+        screen.shows("11:00 PM")
+        assertTrue(texts(screen).contains("10:00 AM"))
+        request(screen, "600", "Withdraw requests are accepted between 10:00 AM and 11:00 PM")
+
+        fixClock(LocalDateTime.of(2026, 3, 5, 12, 0))
+        controller.pause().resume()
+        screen.shows("Google Pay (9123456789)")
+        waitUntil { screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
+        for ((amount, message) in listOf("" to "Please enter some amount", "6,00" to "Please enter valid amount",
+                "100" to "Minimum Amount required: 500", "30000" to "Maximum Amount required: 25000",
+                "2000" to "Insufficient balance please refill your account.", "600" to "Please select a method first.")) {
+            request(screen, amount, message)
+        }
+
+        screen.findViewById<Spinner>(R.id.spinner).setSelection(2)
+        waitUntil { screen.findViewById<Spinner>(R.id.spinner).selectedItemPosition == 2 }
+        screen.findViewById<EditText>(R.id.points).setText("600")
+        screen.findViewById<View>(R.id.submitBtn).performClick()
+        val pinIntent = shadowOf(screen).nextStartedActivity
+        assertEquals(Security::class.java.name, pinIntent.component!!.className)
+        val pin = Robolectric.buildActivity(Security::class.java, pinIntent).setup().get()
+        pin.findViewById<PinView>(R.id.pinView).setText("1234")
+        pin.findViewById<View>(R.id.submitBtn).performClick()
+        waitUntil { pin.isFinishing }
+        assertEquals("Withdraw request submitted successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(400, user.balance)
+
+        controller.pause().resume()
+        screen.shows("pending")
+        assertEquals(listOf("#1001", "Google Pay", "600", "pending"), texts(screen.findViewById<View>(R.id.walletWithdrawalHistRecycler)).take(4))
+        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text == "400" }
+        request(screen, "500", "You already have a pending request.")
+    }
+
+    @Test
+    fun withdrawMethodsSaveANumberAfterTheOtp() {
+        val user = Server.login()
+        user.extra.addProperty("paytm_no", "9000000001")
+        user.extra.addProperty("google_pay_no", "9000000002")
+        user.extra.addProperty("phon_pay_no", "9000000003")
+        SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putUserDetails("userMobile", user.mobile)
+        val screen = open(WalletWithdrawMethod::class.java)
+        for ((tile, heading, saved) in listOf(Triple(R.id.paytmLayout, "Paytm Number", "9000000001"),
+                Triple(R.id.phonePeLayout, "PhonePe Number", "9000000003"), Triple(R.id.gPayLayout, "Google Pay Number", "9000000002"))) {
+            screen.findViewById<View>(tile).performClick()
+            waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.heading)?.text == heading }
+            assertEquals(saved, ShadowAlertDialog.getLatestAlertDialog().findViewById<EditText>(R.id.Number).text.toString())
+        }
+        val numberDialog = ShadowAlertDialog.getLatestAlertDialog()
+        numberDialog.findViewById<EditText>(R.id.Number).setText("9123456789")
+        numberDialog.findViewById<View>(R.id.submitBtn).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<View>(R.id.verifyOtp) != null }
+        val otpDialog = ShadowAlertDialog.getLatestAlertDialog()
+        val pin = otpDialog.findViewById<PinView>(R.id.otp)
+        val verify = otpDialog.findViewById<View>(R.id.verifyOtp)
+
+        verify.performClick()
+        assertEquals("Please Enter OTP.", ShadowToast.getTextOfLatestToast())
+        pin.setText("12")
+        verify.performClick()
+        assertEquals("Please Enter valid OTP.", ShadowToast.getTextOfLatestToast())
+        val sent = Server.backend.lastOtp(user.mobile)
+        pin.setText(if (sent == "0000") "1111" else "0000")
+        verify.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP 2 attempts left" }
+
+        otpDialog.findViewById<View>(R.id.resendOtp).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "OTP sent again to your mobile number" }
+        pin.setText(Server.backend.lastOtp(user.mobile))
+        verify.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Google Pay number updated successfully" }
+        assertEquals("9123456789", user.extra["google_pay_no"].asString)
+        open(WalletWithdraw::class.java).shows("Google Pay (9123456789)")
+    }
+
+    @Test
+    fun threeWrongOtpsCloseTheDialog() {
+        val user = Server.login()
+        SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putUserDetails("userMobile", user.mobile)
+        val screen = open(WalletWithdrawMethod::class.java)
+        screen.findViewById<View>(R.id.paytmLayout).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.heading)?.text == "Paytm Number" }
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<EditText>(R.id.Number).setText("9123456780")
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.submitBtn).performClick()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<View>(R.id.verifyOtp) != null }
+        val otpDialog = ShadowAlertDialog.getLatestAlertDialog()
+        val wrong = if (Server.backend.lastOtp(user.mobile) == "0000") "1111" else "0000"
+        for (left in listOf("Invalid OTP 2 attempts left", "Invalid OTP 1 attempts left")) {
+            otpDialog.findViewById<PinView>(R.id.otp).setText(wrong)
+            otpDialog.findViewById<View>(R.id.verifyOtp).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == left }
+        }
+        otpDialog.findViewById<PinView>(R.id.otp).setText(wrong)
+        otpDialog.findViewById<View>(R.id.verifyOtp).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("", user.extra["paytm_no"]?.asString ?: "")
+    }
+}
