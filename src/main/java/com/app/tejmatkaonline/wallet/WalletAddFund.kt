@@ -252,6 +252,7 @@ class WalletAddFund : AppCompatActivity() {
                     transUniqueToken = decryptedAdminBankDetails.get("trans_unique_token").asString
                     Log.d("UUID", "onClick: "+uuid)
                     Log.d("UUID", uuid.toString().replace("-",""))
+                    url = Uri.Builder()
                     url.scheme("upi")
                     url.authority("pay")
                     url.appendQueryParameter("pn", "Matka")

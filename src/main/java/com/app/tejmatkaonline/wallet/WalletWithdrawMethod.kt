@@ -229,7 +229,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
                     }
                     verifyBtn.setOnClickListener {
                         progress.visibility=View.VISIBLE
-                        if (pinView.text!!.equals("")){
+                        if (pinView.text!!.toString().equals("")){
                             Toast.makeText(applicationContext, "Please Enter OTP.", Toast.LENGTH_SHORT).show()
                             progress.visibility=View.GONE
                         }else if ("${pinView.text}".length<4){
