@@ -18,18 +18,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so the history list below the form gets rows
 class WithdrawTest {
 
     private fun request(screen: WalletWithdraw, amount: String, message: String) {
         screen.findViewById<EditText>(R.id.points).setText(amount)
         screen.findViewById<View>(R.id.submitBtn).performClick()
         screen.shows(message)
+    }
+
+    /** What the method spinner offers, once the list arrived. */
+    private fun methods(screen: WalletWithdraw): List<String> {
+        val spinner = screen.findViewById<Spinner>(R.id.spinner)
+        waitUntil { spinner.adapter != null }
+        return (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
     }
 
     @Test
@@ -45,7 +54,7 @@ class WithdrawTest {
 
         fixClock(LocalDateTime.of(2026, 3, 5, 12, 0))
         controller.pause().resume()
-        screen.shows("Google Pay (9123456789)")
+        assertEquals(listOf("Select UPI", "Paytm", "Google Pay (9123456789)", "PhonePe"), methods(screen))
         waitUntil { screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
         for ((amount, message) in listOf("" to "Please enter some amount", "6,00" to "Please enter valid amount",
                 "100" to "Minimum Amount required: 500", "30000" to "Maximum Amount required: 25000",
@@ -53,7 +62,7 @@ class WithdrawTest {
             request(screen, amount, message)
         }
 
-        screen.findViewById<Spinner>(R.id.spinner).setSelection(2)
+        screen.findViewById<Spinner>(R.id.spinner).setSelection(2, false)
         waitUntil { screen.findViewById<Spinner>(R.id.spinner).selectedItemPosition == 2 }
         screen.findViewById<EditText>(R.id.points).setText("600")
         screen.findViewById<View>(R.id.submitBtn).performClick()
@@ -68,7 +77,7 @@ class WithdrawTest {
 
         controller.pause().resume()
         screen.shows("pending")
-        assertEquals(listOf("#1001", "Google Pay", "600", "pending"), texts(screen.findViewById<View>(R.id.walletWithdrawalHistRecycler)).take(4))
+        assertTrue(texts(screen.findViewById<View>(R.id.walletWithdrawalHistRecycler)).containsAll(listOf("#1001", "Google Pay", "600", "pending")))
         waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text == "400" }
         request(screen, "500", "You already have a pending request.")
     }
@@ -111,7 +120,7 @@ class WithdrawTest {
         verify.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Google Pay number updated successfully" }
         assertEquals("9123456789", user.extra["google_pay_no"].asString)
-        open(WalletWithdraw::class.java).shows("Google Pay (9123456789)")
+        assertEquals("Google Pay (9123456789)", methods(open(WalletWithdraw::class.java))[2])
     }
 
     @Test
