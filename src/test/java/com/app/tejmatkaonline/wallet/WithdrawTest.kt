@@ -75,10 +75,11 @@ class WithdrawTest {
         assertEquals("Withdraw request submitted successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(400, user.balance)
 
+        user.balance = 1000 // a refill, so only the pending request stands in the way
         controller.pause().resume()
         screen.shows("pending")
         assertTrue(texts(screen.findViewById<View>(R.id.walletWithdrawalHistRecycler)).containsAll(listOf("#1001", "Google Pay", "600", "pending")))
-        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text == "400" }
+        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text == "1000" }
         request(screen, "500", "You already have a pending request.")
     }
 
