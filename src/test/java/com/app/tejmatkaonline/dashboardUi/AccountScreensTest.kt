@@ -124,19 +124,19 @@ class AccountScreensTest {
         val bid = JsonObject().apply { addProperty("pana", "Single Digit"); addProperty("session", "Open")
             addProperty("digits", "5"); addProperty("closedigits", ""); addProperty("points", "10") }
         val req = JsonObject().apply { addProperty("env_type", "1"); addProperty("unique_token", user.token)
-            addProperty("game_id", "m2"); addProperty("game_name", "DAY BAZAR"); add("bids", JsonArray().apply { add(bid) }) }
+            addProperty("game_id", "m3"); addProperty("game_name", "EVENING DELUXE"); add("bids", JsonArray().apply { add(bid) }) }
         assertTrue(getApiInterface().submitBid(getEncryptedData(req)).execute().body()!!["status"].asBoolean)
-        GameEndpoints.declareMainResult(backend, "m2", "122", "")
+        GameEndpoints.declareMainResult(backend, "m3", "122", "")
 
         val h = Robolectric.buildActivity(BidHistory::class.java).setup().get()
-        waitUntil { texts(h).contains("DAY BAZAR") }
+        waitUntil { texts(h).contains("EVENING DELUXE") }
         assertTrue(texts(h).containsAll(listOf("Open Digit: ", "5", "10")))
         val hb = DataBindingUtil.findBinding<BidHistoryBinding>(h.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         pick(hb.bidFrom, 2020, 0, 1)
         pick(hb.bidTo, 2020, 0, 2)
         assertEquals("2020/01/02", hb.dateToText.text.toString())
         h.findViewById<View>(R.id.submitBtn).performClick()
-        waitUntil { h.findViewById<View>(R.id.noResults).visibility == View.VISIBLE && !texts(h).contains("DAY BAZAR") }
+        waitUntil { h.findViewById<View>(R.id.noResults).visibility == View.VISIBLE && !texts(h).contains("EVENING DELUXE") }
 
         val w = Robolectric.buildActivity(WinHistory::class.java).setup().get()
         waitUntil { texts(w).any { it.contains("95") } }

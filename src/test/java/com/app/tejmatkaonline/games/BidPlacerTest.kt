@@ -24,9 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class BidPlacerTest {
-    private val market = MainGamesResult(gameId = "m1", gameName = "MORNING STAR")
+    private val market = MainGamesResult(gameId = "m2", gameName = "DAY BAZAR")
 
-    private val day = MainGamesResult(gameId = "m2", gameName = "DAY BAZAR")
+    private val day = MainGamesResult(gameId = "m4", gameName = "NIGHT KING")
 
     private fun placer(title: String, balance: Long, market: MainGamesResult = this.market): BidPlacer {
         at(9, 0)
@@ -128,14 +128,14 @@ class BidPlacerTest {
         assertTrue(shown.containsAll(listOf("Open", "Open Digit: ", "8", "0")))
 
         val wallet = start(WalletTransaction::class.java)
-        wallet.shows("Bid placed - DAY BAZAR")
+        wallet.shows("Bid placed - NIGHT KING")
         assertEquals(listOf("-", "50", "pts"), texts(wallet).subList(4, 7))
 
-        GameEndpoints.declareMainResult(Server.backend, "m2", "123", "557") // open digit 6, close digit 7
+        GameEndpoints.declareMainResult(Server.backend, "m4", "123", "557") // open digit 6, close digit 7
         assertEquals(930L + 95 + 190, user.balance)
         val wins = start(WinHistory::class.java)
-        wins.shows("Win - DAY BAZAR Single Digit 7")
-        assertTrue(texts(wins).containsAll(listOf("Win - DAY BAZAR Single Digit 6", "95", "190")))
+        wins.shows("Win - NIGHT KING Single Digit 7")
+        assertTrue(texts(wins).containsAll(listOf("Win - NIGHT KING Single Digit 6", "95", "190")))
         assertEquals(2, texts(wins).count { it.startsWith("Win - ") }) // the other even digits pay nothing
     }
 }

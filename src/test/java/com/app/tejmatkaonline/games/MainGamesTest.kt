@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class MainGamesTest {
-    private val market = MainGamesResult(gameId = "m1", gameName = "MORNING STAR")
+    private val market = MainGamesResult(gameId = "m2", gameName = "DAY BAZAR")
     private val buttons = linkedMapOf(
         R.id.Single_Digit to "Single Digit", R.id.Even_Odd to "Even Odd", R.id.Single_Pana to "Single Pana",
         R.id.Double_Pana to "Double Pana", R.id.Triple_Pana to "Triple Pana", R.id.spMotor to "SP Motors",
@@ -58,7 +58,7 @@ class MainGamesTest {
 
     @Test
     fun gatedBetTypesShowTheServersMessageOnceTheOpenSessionClosed() {
-        val (screen, opened) = openedAt(10, 30)
+        val (screen, opened) = openedAt(14, 0)
         assertEquals(buttons.values.toList() - gated, opened)
         frames()
         assertTrue(texts(screen).contains("Open session is closed for today, you can play close session games only"))
