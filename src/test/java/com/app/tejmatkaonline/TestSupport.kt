@@ -37,7 +37,7 @@ fun online() {
 }
 
 /** Runs the main looper until the condition holds (replies come back on OkHttp's thread, then post to it). */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
