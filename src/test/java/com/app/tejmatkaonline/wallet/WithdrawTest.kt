@@ -53,7 +53,9 @@ class WithdrawTest {
         request(screen, "600", "Withdraw requests are accepted between 10:00 AM and 11:00 PM")
 
         fixClock(LocalDateTime.of(2026, 3, 5, 12, 0))
+        screen.findViewById<TextView>(R.id.walletBalance).text = "" // so the reply that brings the open window is seen
         controller.pause().resume()
+        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text.toString() == "1000" }
         assertEquals(listOf("Select UPI", "Paytm", "Google Pay (9123456789)", "PhonePe"), methods(screen))
         waitUntil { screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
         for ((amount, message) in listOf("" to "Please enter some amount", "6,00" to "Please enter valid amount",
