@@ -61,7 +61,6 @@ class DashboardTest {
     private fun loaded(c: ActivityController<Dashboard>, balance: String): Dashboard {
         val d = c.get()
         waitUntil { d.homeLayout.walletBalanceTxt.text == balance }
-        repeat(10) { waitUntil { true }; Thread.sleep(50) } // the list the home reply asks for again
         waitUntil { d.homeLayout.progressBar.visibility == View.GONE && d.homeLayout.homeRecycler.adapter?.itemCount == 4 }
         return d
     }
@@ -86,6 +85,7 @@ class DashboardTest {
         backend.on("get-home-data") { req -> (backend as Object).wait(500); home.handle(req) }
         val c = Robolectric.buildActivity(Dashboard::class.java).setup()
         val d = try { loaded(c, "750") } finally { backend.on("get-home-data", home) }
+        waitUntil { card(d, 1).cardView.hasOnClickListeners() } // the list the home reply asks for again
         val h = d.homeLayout
         assertEquals(user.name, d.sideNavBinding.headerName.text.toString())
         assertEquals(user.mobile, d.sideNavBinding.headerMobile.text.toString())

@@ -27,7 +27,8 @@ class AddFundTest {
 
     private fun loaded(): WalletAddFund {
         val screen = open(WalletAddFund::class.java)
-        waitUntil { screen.walletAddFundBinding.walletBalance.text.isNotEmpty() && screen.walletAddFundBinding.progress.visibility == View.GONE }
+        // the balance reply arms the buttons; the deposit list (none yet) carries the tile options
+        waitUntil { screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && screen.walletAddFundBinding.noResults.visibility == View.VISIBLE }
         return screen
     }
 

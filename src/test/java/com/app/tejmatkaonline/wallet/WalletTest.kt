@@ -15,7 +15,6 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,8 +99,8 @@ class WalletTest {
 
         screen.findViewById<TextView>(R.id.pointsInput).text = "200"
         screen.findViewById<View>(R.id.transferBtn).performClick()
+        screen.shows("200 points transferred to Test User")
         screen.shows("Balance: 300")
-        assertTrue(texts(screen).contains("200 points transferred to Test User"))
         assertEquals(200, receiver.balance)
         assertEquals("Points transferred to Test User (${receiver.mobile})", sender.transactions.last()["transaction_note"].asString)
         assertEquals("Points received from Test User (${sender.mobile})", receiver.transactions.last()["transaction_note"].asString)

@@ -53,9 +53,9 @@ class WithdrawTest {
         request(screen, "600", "Withdraw requests are accepted between 10:00 AM and 11:00 PM")
 
         fixClock(LocalDateTime.of(2026, 3, 5, 12, 0))
-        screen.findViewById<TextView>(R.id.walletBalance).text = "" // so the reply that brings the open window is seen
+        user.balance = 1500 // a new balance shows that the reply which brings the open window arrived
         controller.pause().resume()
-        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text.toString() == "1000" }
+        waitUntil { screen.findViewById<TextView>(R.id.walletBalance).text.toString() == "1500" }
         assertEquals(listOf("Select UPI", "Paytm", "Google Pay (9123456789)", "PhonePe"), methods(screen))
         waitUntil { screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
         for ((amount, message) in listOf("" to "Please enter some amount", "6,00" to "Please enter valid amount",
@@ -75,7 +75,7 @@ class WithdrawTest {
         pin.findViewById<View>(R.id.submitBtn).performClick()
         waitUntil { pin.isFinishing }
         assertEquals("Withdraw request submitted successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals(400, user.balance)
+        assertEquals(900, user.balance)
 
         user.balance = 1000 // a refill, so only the pending request stands in the way
         controller.pause().resume()
