@@ -22,6 +22,7 @@ import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getEncryptedData
 import com.app.tejmatkaonline.waitUntil
 import com.app.tejmatkaonline.wallet.Wallet
+import com.app.tejmatkaonline.wallet.shows
 import com.app.tejmatkaonline.webservices.getApiInterface
 import backend.GameEndpoints
 import com.google.gson.JsonArray
@@ -163,7 +164,7 @@ class AccountScreensTest {
                 listOf("secret1", "newpass", "") to "Empty field is not acceptable", listOf("secret1", "newpass", "abc") to "Confirm password required at least 6 digits",
                 listOf("secret1", "newpass", "newpasx") to "Passwords are not matching.")) {
             submit(f[0], f[1], f[2])
-            waitUntil { texts(a).contains(msg) }
+            a.shows(msg) // lets the clock run, so each Snackbar replaces the last one
         }
         submit("wrong11", "newpass", "newpass")
         waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Old password is incorrect" }
@@ -259,9 +260,9 @@ class AccountScreensTest {
         a.findViewById<View>(R.id.pencil).performClick()
         assertTrue(name.isEnabled && email.isEnabled)
         name.setText(""); a.findViewById<View>(R.id.submitBtn).performClick()
-        waitUntil { texts(a).contains("Please enter your name") }
+        a.shows("Please enter your name")
         name.setText("New Name"); email.setText("bad@"); a.findViewById<View>(R.id.submitBtn).performClick()
-        waitUntil { texts(a).contains("Please enter a valid email") }
+        a.shows("Please enter a valid email")
         email.setText("new@example.com"); a.findViewById<View>(R.id.submitBtn).performClick()
         waitUntil { user.name == "New Name" }
         val again = open(UserProfile::class.java)
