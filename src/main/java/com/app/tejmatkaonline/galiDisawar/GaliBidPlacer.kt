@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.tejmatkaonline.BidPlacerInterface
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.mainGames.BidPlacerModel
+import com.app.tejmatkaonline.mainGames.isNumber
+import com.app.tejmatkaonline.mainGames.panaType
 import com.app.tejmatkaonline.models.GaliGameResult
 import com.app.tejmatkaonline.models.StarGameResult
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -100,19 +102,6 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
             } else {
                 submitBids()
             }
-        }
-    }
-
-    private fun isNumber(text: String, length: Int): Boolean =
-        text.length == length && text.all { it in '0'..'9' }
-
-    /** "Single Pana", "Double Pana" or "Triple Pana" by how many digits are alike; "" if not a pana. */
-    private fun panaType(pana: String): String {
-        if (!isNumber(pana, 3)) return ""
-        return when (pana.toSet().size) {
-            3 -> "Single Pana"
-            2 -> "Double Pana"
-            else -> "Triple Pana"
         }
     }
 

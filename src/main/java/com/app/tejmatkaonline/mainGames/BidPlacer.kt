@@ -159,19 +159,6 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
         return if (openSession.isChecked) "Open" else "Close"
     }
 
-    private fun isNumber(text: String, length: Int): Boolean =
-        text.length == length && text.all { it in '0'..'9' }
-
-    /** "Single Pana", "Double Pana" or "Triple Pana" by how many digits are alike; "" if not a pana. */
-    private fun panaType(pana: String): String {
-        if (!isNumber(pana, 3)) return ""
-        return when (pana.toSet().size) {
-            3 -> "Single Pana"
-            2 -> "Double Pana"
-            else -> "Triple Pana"
-        }
-    }
-
     private fun addBid() {
         val digits = digitInput.text.toString().trim()
         val closeDigits = closeInput.text.toString().trim()
