@@ -13,6 +13,7 @@ import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.webservices.ApiClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /** One backend stand-in per Robolectric sandbox; the app's ApiClient is pointed at it before any request. */
 object Server {
@@ -56,3 +57,10 @@ fun texts(view: View): List<String> = when {
 }
 
 fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+/** Waits until the screen shows this text (a Snackbar, a label, a list row); lets the clock run, so rows lay out and a Snackbar replaces the last one. */
+fun Activity.shows(text: String) = try {
+    waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(this).contains(text) }
+} catch (e: IllegalStateException) {
+    throw AssertionError("\"$text\" not shown: ${texts(this)}")
+}

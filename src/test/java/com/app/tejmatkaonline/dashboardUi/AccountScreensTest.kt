@@ -22,7 +22,7 @@ import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getEncryptedData
 import com.app.tejmatkaonline.waitUntil
 import com.app.tejmatkaonline.wallet.Wallet
-import com.app.tejmatkaonline.wallet.shows
+import com.app.tejmatkaonline.shows
 import com.app.tejmatkaonline.webservices.getApiInterface
 import backend.GameEndpoints
 import com.google.gson.JsonArray

@@ -3,6 +3,7 @@ package com.app.tejmatkaonline.games
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.app.tejmatkaonline.shows
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import backend.GameEndpoints

@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.app.tejmatkaonline.Server
-import com.app.tejmatkaonline.texts
-import com.app.tejmatkaonline.waitUntil
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
@@ -45,10 +43,3 @@ fun started(): Activity {
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-/** Waits until the screen shows this text. */
-fun Activity.shows(text: String) = try {
-    waitUntil { frames(); texts(this).contains(text) }
-} catch (e: IllegalStateException) {
-    throw AssertionError("\"$text\" not shown: ${texts(this)}")
-}

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.WalletEndpoints
+import com.app.tejmatkaonline.shows
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.texts

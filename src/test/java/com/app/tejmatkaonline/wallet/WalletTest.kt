@@ -1,17 +1,16 @@
 package com.app.tejmatkaonline.wallet
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.WalletEndpoints
+import com.app.tejmatkaonline.shows
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.online
 import com.app.tejmatkaonline.texts
 import com.app.tejmatkaonline.waitUntil
 import java.time.Clock
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
@@ -33,8 +32,6 @@ fun fixClock(at: LocalDateTime) {
     Server.backend.clock = Clock.fixed(at.atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
 }
 
-/** Waits until the screen shows that text (a Snackbar, a label, a list row); lets the clock run so a Snackbar replaces the last one. */
-fun Activity.shows(text: String) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); texts(this).contains(text) }
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import com.app.tejmatkaonline.shows
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.authUi.Security
