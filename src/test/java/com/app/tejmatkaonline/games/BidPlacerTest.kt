@@ -122,6 +122,7 @@ class BidPlacerTest {
         assertEquals(930L, user.balance)
 
         val history = start(BidHistory::class.java)
+        assertEquals("Bid History", history.header())
         history.shows("Close Digit: ")
         val shown = texts(history)
         assertEquals(6, shown.count { it == "Single Digit" })
@@ -135,6 +136,7 @@ class BidPlacerTest {
         GameEndpoints.declareMainResult(Server.backend, "m4", "123", "557") // open digit 6, close digit 7
         assertEquals(930L + 95 + 190, user.balance)
         val wins = start(WinHistory::class.java)
+        assertEquals("Win History", wins.header())
         wins.shows("Win - NIGHT KING Single Digit 7")
         assertTrue(texts(wins).containsAll(listOf("Win - NIGHT KING Single Digit 6", "95", "190")))
         assertEquals(2, texts(wins).count { it.startsWith("Win - ") }) // the other even digits pay nothing

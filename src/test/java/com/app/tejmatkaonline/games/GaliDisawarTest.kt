@@ -83,12 +83,14 @@ class GaliDisawarTest {
         }
         assertEquals(960L, user.balance)
         val history = start(GaliBidHistory::class.java)
+        assertEquals("Gali Disawar Bid History", history.header())
         history.shows("35")
         assertTrue(texts(history).containsAll(listOf("Left Digit", "Right Digit", "Jodi Digit", "3", "4", "34")))
 
         GameEndpoints.declareGaliResult(Server.backend, "g4", "34")
         assertEquals(960L + 95 + 95 + 950, user.balance)
         val wins = start(GaliWinHistory::class.java)
+        assertEquals("Gali Disawar Win History", wins.header())
         wins.shows("950")
         assertEquals(3, texts(wins).count { it.startsWith("Win - GALI ") })
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import java.time.Clock
 import java.time.Duration
@@ -43,3 +45,5 @@ fun started(): Activity {
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+/** The history screens' header, which shows the activity's label. */
+fun Activity.header() = findViewById<TextView>(R.id.title).text.toString()

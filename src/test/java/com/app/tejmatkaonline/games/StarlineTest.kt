@@ -81,12 +81,14 @@ class StarlineTest {
         }
         assertEquals(960L, user.balance)
         val history = start(StarLineBidHistory::class.java)
+        assertEquals("Starline Bid History", history.header())
         history.shows("555")
         assertTrue(texts(history).containsAll(listOf("Single Digit", "Single Pana", "Double Pana", "Triple Pana", "6", "123", "112")))
 
         GameEndpoints.declareStarlineResult(Server.backend, "s5", "123") // digit 6
         assertEquals(960L + 95 + 1400, user.balance)
         val wins = start(StarLineWinHistory::class.java)
+        assertEquals("Starline Win History", wins.header())
         wins.shows("Win - STARLINE 10 PM Single Pana 123")
         assertEquals(2, texts(wins).count { it.startsWith("Win - STARLINE 10 PM") })
     }
