@@ -76,6 +76,9 @@ public final class Backend {
     /** The server's clock (market sessions, record dates); tests may set a fixed one. */
     public Clock clock = Clock.systemDefaultZone();
 
+    /** When not 0, every request is answered with this HTTP status and no body (tests set it, as a failing server). */
+    public volatile int httpError;
+
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, java.util.function.Function<String, String>> pages = new LinkedHashMap<>();
     final Map<String, String> otps = new HashMap<>();
@@ -120,6 +123,11 @@ public final class Backend {
         String path = ex.getRequestURI().getPath().substring(1);
         if ("GET".equals(ex.getRequestMethod())) {
             servePage(ex, path);
+            return;
+        }
+        if (httpError != 0) {
+            ex.sendResponseHeaders(httpError, -1);
+            ex.close();
             return;
         }
         JsonObject reply;

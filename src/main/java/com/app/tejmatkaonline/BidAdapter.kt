@@ -57,11 +57,11 @@ class BidAdapter(
         val gameTitle   = obj.gameTitle
         val session = obj.session
         Log.d("AdaptergetGameTitle", "addBid: "+gameTitle)
+        holder.digitLayout.visibility = View.VISIBLE
+        holder.panaLayout.visibility = View.VISIBLE
         when (gameTitle) {
             "Full Sangam" -> {
                 if (openDigit == ""){
-                    // Views are recycled and no branch sets visibility back to VISIBLE, so a
-                    // hidden row stays hidden on any later item bound to this holder.
                     holder.digitLayout.visibility = View.GONE
                 }else{
                     holder.openDigitTxt.text = "Open Pana"
@@ -123,8 +123,9 @@ class BidAdapter(
             }
 
             else -> {
-                // Titles not listed above keep the labels from the layout and hide only empty
-                // fields.
+                // Titles not listed above get the layout's labels and hide only empty fields.
+                holder.openDigitTxt.text = "Digit"
+                holder.panaTxt.text = "Pana"
                 if (openDigit == ""){
                     holder.digitLayout.visibility = View.GONE
                 }else{

@@ -43,14 +43,15 @@ class WebView : AppCompatActivity() {
                 super.onPageFinished(view, url)
             }
 
-            // Any failed resource, not only the main page, closes this screen and opens
-            // CheckNetwork.
+            // A failed main page closes this screen and opens CheckNetwork; a failed sub-resource
+            // (an image, a script) leaves the loaded page as it is.
             override fun onReceivedError(
                 view: android.webkit.WebView,
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 finish()
                 startActivity(Intent(applicationContext, CheckNetwork::class.java))
             }

@@ -104,13 +104,19 @@ class ForgotOTP : AppCompatActivity() {
                 .resendOtp(getEncryptedData(resendOtpJs))
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: ${response.body()}")
-                // Only a true status hides the progress bar; a false status leaves it visible and
-                // the resend link hidden until the next timer, and a null body throws.
+                // A true status starts a new timer; a false status shows the server's message and
+                // brings the resend link back, as a failure does.
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(applicationContext,response.body()!!.get("message").asString,Toast.LENGTH_SHORT).show()
                     startTimer()
                     forgotOtpBinding.progress.visibility=View.GONE
+                } else {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString,forgotOtpBinding.root,this@ForgotOTP)
+                    forgotOtpBinding.progress.visibility=View.GONE
+                    forgotOtpBinding.resendOtp.visibility=View.VISIBLE
+                    forgotOtpBinding.otpTimer.visibility=View.INVISIBLE
                 }
             }
 
@@ -122,6 +128,7 @@ class ForgotOTP : AppCompatActivity() {
                 )
                 // On a network failure the resend link is restored at once, so the user can retry
                 // without waiting for a countdown.
+                forgotOtpBinding.progress.visibility=View.GONE
                 forgotOtpBinding.resendOtp.visibility=View.VISIBLE
                 forgotOtpBinding.otpTimer.visibility=View.INVISIBLE
 
@@ -140,9 +147,8 @@ class ForgotOTP : AppCompatActivity() {
                 .checkUserOTP(getEncryptedData(verifyOTPJs))
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: ${response.body()}")
-                // body() is null for non-2xx responses, so the !! throws on any HTTP error instead
-                // of reaching onFailure.
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(applicationContext,response.body()!!.get("message").asString,Toast.LENGTH_SHORT).show()
                     val i=Intent(applicationContext,NewPassword::class.java)
@@ -184,6 +190,8 @@ class ForgotOTP : AppCompatActivity() {
                     forgotOtpBinding.root,
                     this@ForgotOTP
                 )
+                forgotOtpBinding.progress.visibility=View.GONE
+                forgotOtpBinding.otp.text!!.clear()
             }
         })
     }

@@ -60,9 +60,9 @@ class ForgotPassword : AppCompatActivity() {
             val fogetCheckMobileCall = apiInterface.forgetCheckMobile(getEncryptedData(forget_check_js))
             fogetCheckMobileCall.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.body() == null) return onFailure(call, Throwable(response.message()))
                     Log.d("forget check ", response.body().toString())
-                    // A null body, as on an HTTP error status, or a missing "status" field throws
-                    // here instead of reaching the else branch.
+                    // A missing "status" field throws here instead of reaching the else branch.
                     if (response.body()!!.get("status").asBoolean) {
                         // The number is passed as the "number" extra. Nothing finishes this
                         // screen, so back returns here.
@@ -82,7 +82,7 @@ class ForgotPassword : AppCompatActivity() {
                     }
                 }
 
-                // This runs on network or parsing failure, not on a server error status.
+                // This runs on network or parsing failure, and on a server error status.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Log.d("forget check failure ", t.toString())
                     forgotPasswordBinding.progress.visibility=View.GONE

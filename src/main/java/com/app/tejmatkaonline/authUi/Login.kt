@@ -82,8 +82,9 @@ class Login : AppCompatActivity() {
             val call: Call<JsonObject> = apiInterface.userLogin(getEncryptedData(userDetailsJs))
             call.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    // The server's "status" flag decides success, not the HTTP code. A response
-                    // without a body makes the !! throw here.
+                    if (response.body() == null) return onFailure(call, Throwable(response.message()))
+                    // The server's "status" flag decides success; a response without a body goes
+                    // to onFailure.
                     if (response.body()!!["status"].asBoolean){
                         loginBinding.progress.visibility = View.GONE
                         Toast.makeText(applicationContext,  response.body()!!["message"].asString, Toast.LENGTH_SHORT).show()
@@ -123,9 +124,8 @@ class Login : AppCompatActivity() {
 
                 }
 
-                // The progress indicator is not hidden on failure. It stays visible until another
-                // attempt succeeds or gets a response.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    loginBinding.progress.visibility = View.GONE
                     CustomSnackBar.showSnackBar(
                         "Something went wrong.... Try again later",
                         loginBinding.root,
@@ -135,6 +135,7 @@ class Login : AppCompatActivity() {
 
             })
         } else {
+            loginBinding.progress.visibility = View.GONE
             CustomSnackBar.showSnackBar(
                 "Please check your internet connection.",
                 loginBinding.root,

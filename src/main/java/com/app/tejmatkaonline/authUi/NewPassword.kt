@@ -64,11 +64,12 @@ class NewPassword : AppCompatActivity() {
                         call: Call<JsonObject?>,
                         response: Response<JsonObject?>
                     ) {
+                        if (response.body() == null) return onFailure(call, Throwable(response.message()))
                         Log.d("forget check new pass ", response.body().toString())
-                        // A body missing "status" or "message", or a null body on an HTTP error,
-                        // throws here instead of reaching the snackbar.
-                        val status = response.body()!!["status"].asBoolean
-                        val msg = response.body()!!["message"].asString
+                        // A body missing "status" counts as a refusal; a missing "message" shows
+                        // the general error.
+                        val status = response.body()!!["status"]?.asBoolean ?: false
+                        val msg = response.body()!!["message"]?.asString ?: "Something went wrong.... Try again later"
                         if (status) {
                             Toast.makeText(applicationContext, msg, Toast.LENGTH_SHORT)
                                 .show()
@@ -84,13 +85,13 @@ class NewPassword : AppCompatActivity() {
                             newPasswordBinding.progress.visibility = View.GONE
                         } else {
                             newPasswordBinding.progress.visibility = View.GONE
-                            val asString = response.body()!!["message"].asString
+                            val asString = msg
                             CustomSnackBar.showSnackBar(asString,newPasswordBinding.root,this@NewPassword)
                         }
                     }
 
-                    // Called for transport failures only; server-side rejections arrive in
-                    // onResponse with status false.
+                    // Called for transport failures and HTTP error statuses; server-side
+                    // rejections arrive in onResponse with status false.
                     override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                         newPasswordBinding.progress.visibility = View.GONE
                         CustomSnackBar.showSnackBar("Something went wrong.... Try again later",newPasswordBinding.root,this@NewPassword)

@@ -138,9 +138,10 @@ class OTP : AppCompatActivity() {
         val call = apiInterface.resendOtp(getEncryptedData(resendOtpJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: ${response.body()}")
-                // When status is false, nothing changes: the progress indicator stays visible and
-                // the link stays hidden.
+                // When status is false, the server's message is shown and the link comes back,
+                // as on a failure.
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(
                         applicationContext,
@@ -148,8 +149,12 @@ class OTP : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                     startTimer()
-                    // The progress indicator is hidden only on a successful resend.
                     otpBinding.progress.visibility = View.GONE
+                } else {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, otpBinding.root, this@OTP)
+                    otpBinding.progress.visibility = View.GONE
+                    otpBinding.resendOtp.visibility = View.VISIBLE
+                    otpBinding.otpTimer.visibility = View.INVISIBLE
                 }
             }
 
@@ -159,6 +164,7 @@ class OTP : AppCompatActivity() {
                     otpBinding.root,
                     this@OTP
                 )
+                otpBinding.progress.visibility = View.GONE
                 otpBinding.resendOtp.visibility = View.VISIBLE
                 otpBinding.otpTimer.visibility = View.INVISIBLE
             }
@@ -173,6 +179,7 @@ class OTP : AppCompatActivity() {
         val call = apiInterface.checkUserOTP(getEncryptedData(verifyOTPJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: ${response.body()}")
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(
@@ -232,6 +239,7 @@ class OTP : AppCompatActivity() {
         val call = apiInterface.userRegistration(getEncryptedData(userDetailsJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("registration: ", "onResponse: ${response.body()}")
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(
@@ -267,6 +275,8 @@ class OTP : AppCompatActivity() {
                     // finishAffinity removes this screen and the screens below it in the task, so
                     // Back from Dashboard cannot return to the OTP or sign-up flow.
                     finishAffinity()
+                } else {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, otpBinding.root, this@OTP)
                 }
             }
 

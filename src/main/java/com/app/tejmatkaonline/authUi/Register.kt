@@ -51,9 +51,8 @@ class Register : AppCompatActivity() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // Any length other than exactly 6 clears the shown username but leaves refer
-                // unchanged, so a valid code edited to 5 characters keeps refer true until
-                // validateUser rejects the short length.
+                // Any length other than exactly 6 clears the shown username and refer, so an
+                // edited code needs a new lookup.
                 if (registerBinding.referCode.text.toString().trim().length == 6) {
                     val js = JsonObject()
                     js.addProperty("env_type",ApiClient.env_type)
@@ -67,8 +66,8 @@ class Register : AppCompatActivity() {
                                 call: Call<JsonObject>,
                                 response: Response<JsonObject>
                             ) {
-                                // The body is assumed non-null with a boolean "status"; an error
-                                // response with no body throws here instead of reaching onFailure.
+                                if (response.body() == null) return onFailure(call, Throwable(response.message()))
+                                // The body is assumed to hold a boolean "status".
                                 if (response.body()!!.get("status").asBoolean) {
                                     registerBinding.referUsername.visibility = View.VISIBLE
                                     val uusername = response.body()!!.get("username").asString
@@ -96,6 +95,7 @@ class Register : AppCompatActivity() {
                 } else {
                     // Only the text is cleared; the view stays visible once shown.
                     registerBinding.referUsername.setText("")
+                    refer = false
                 }
             }
 
@@ -302,8 +302,7 @@ class Register : AppCompatActivity() {
             return
         }
 
-        // Codes longer than 6 never trigger a lookup, so refer holds whatever an earlier
-        // 6-character lookup set.
+        // Codes longer than 6 never trigger a lookup, and typing past 6 clears refer.
         if (ReferCode.length > 0 && !refer) {
             CustomSnackBar.showSnackBar(
                 "Please enter a valid code.",
@@ -344,6 +343,7 @@ class Register : AppCompatActivity() {
         data.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: " + response.body())
                 // A true status means the number is already registered and the server message is
                 // shown; false continues to OTP generation.
@@ -378,6 +378,7 @@ class Register : AppCompatActivity() {
         data.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: " + response.body())
                 if (response.body()!!.get("status").asBoolean) {
                     val asString = response.body()!!.get("message").asString

@@ -57,6 +57,7 @@ class Security : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.checkMPin(getEncryptedData(pinJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 if (response.body()!!["status"].asBoolean) {
                     when (checkActivity) {
                         "mainActivity", "Login" -> {
@@ -102,6 +103,7 @@ class Security : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.addUserWithdrawFundRequest(getEncryptedData(withdrawJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 securityBinding.progressBar.visibility = View.GONE
                 Toast.makeText(
                     applicationContext,

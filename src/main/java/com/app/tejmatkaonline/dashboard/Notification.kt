@@ -66,9 +66,10 @@ class Notification : AppCompatActivity() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: status " + response.body())
 
-                // A null body, such as from an HTTP error response, throws here.
+                // A null body, such as from an HTTP error response, goes to onFailure.
                 if (response.body()!!["status"].asBoolean) {
                     noResults.visibility = View.GONE
                     val resData = response.body()!!["resData"].asString

@@ -109,6 +109,7 @@ class BidHistAdapter(
             } else if (items.pana.equals("Full Sangam")) {
                 binding.open.visibility = View.VISIBLE
                 binding.close.visibility = View.VISIBLE
+                binding.sessionLayout.visibility = View.GONE
                 binding.openDigitTxt.text = "Open Pana: "
                 binding.closeDigitTxt.text = "Close Pana: "
             } else {

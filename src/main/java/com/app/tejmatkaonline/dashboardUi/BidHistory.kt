@@ -149,9 +149,9 @@ class BidHistory : AppCompatActivity() {
 
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "bidHistoryResponse: " + response.body())
-                // A missing body or a missing status field throws here; the failure callback only
-                // covers network errors.
+                // A missing status field throws here; a missing body goes to the failure callback.
                 val status = response.body()!!["status"].asBoolean
                 if (status) {
 

@@ -149,10 +149,11 @@ class ChangePassword : AppCompatActivity() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    // Both fields are read without null checks, so an empty body or a missing
-                    // "status" or "message" key throws here on the main thread.
-                    val status = response.body()!!["status"].asBoolean
-                    val message = response.body()!!["message"].asString
+                    if (response.body() == null) return onFailure(call, Throwable(response.message()))
+                    // A missing "status" counts as a refusal; a missing "message" shows the
+                    // general error.
+                    val status = response.body()!!["status"]?.asBoolean ?: false
+                    val message = response.body()!!["message"]?.asString ?: "Something went wrong.... Try again later"
                     Log.d("TAG", "onResponse: " + response.body())
                     // On failure the fields are kept so the user can correct them; only a
                     // successful change clears them.
@@ -168,8 +169,8 @@ class ChangePassword : AppCompatActivity() {
                     }
                 }
 
-                // Covers network and parsing failures only; a server-side rejection arrives in
-                // onResponse with status false.
+                // Covers network and parsing failures and HTTP error statuses; a server-side
+                // rejection arrives in onResponse with status false.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(applicationContext,
                         "Something went wrong.... Try again later", Toast.LENGTH_SHORT

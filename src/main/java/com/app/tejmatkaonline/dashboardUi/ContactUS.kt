@@ -41,16 +41,15 @@ class ContactUS : AppCompatActivity() {
     lateinit var youTubeLayout: ConstraintLayout
     lateinit var instagramLayout: ConstraintLayout
     /**
-     * These stay uninitialized until onResponse assigns them, so tapping a row before the response
-     * arrives throws UninitializedPropertyAccessException.
+     * These stay empty until onResponse assigns them; a link row tapped before then does nothing.
      */
-    lateinit var whatsAppNum: String
-    lateinit var mobile: String
-    lateinit var email: String
-    lateinit var telegram: String
-    lateinit var facebook: String
-    lateinit var youTube: String
-    lateinit var instagram: String
+    var whatsAppNum: String = ""
+    var mobile: String = ""
+    var email: String = ""
+    var telegram: String = ""
+    var facebook: String = ""
+    var youTube: String = ""
+    var instagram: String = ""
     var mainObj: JsonObject = JsonObject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,9 +91,9 @@ class ContactUS : AppCompatActivity() {
 
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
-                // Assumes a non-null body holding both "resData" and "resKey"; an error response
-                // with a null body throws here instead of reaching onFailure.
+                // Assumes the body holds both "resData" and "resKey".
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
 
@@ -185,18 +184,21 @@ class ContactUS : AppCompatActivity() {
             // The facebook, youtube and instagram values are used as complete URLs, unlike
             // telegram and whatsapp, where the value is appended to a fixed host.
             val url = facebook;
+            if (url == "") return@setOnClickListener
             val telegramIntent = Intent(Intent.ACTION_VIEW);
             telegramIntent.data = Uri.parse(url);
             startActivity(telegramIntent);
         }
         youTubeLayout.setOnClickListener{
             val url = youTube;
+            if (url == "") return@setOnClickListener
             val telegramIntent = Intent(Intent.ACTION_VIEW);
             telegramIntent.data = Uri.parse(url);
             startActivity(telegramIntent);
         }
         instagramLayout.setOnClickListener{
             val url = instagram;
+            if (url == "") return@setOnClickListener
             val telegramIntent = Intent(Intent.ACTION_VIEW);
             telegramIntent.data = Uri.parse(url);
             startActivity(telegramIntent);

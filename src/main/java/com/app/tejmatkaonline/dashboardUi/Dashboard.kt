@@ -70,8 +70,7 @@ private var versionName=""
         uniqueToken=sharedPreferencesProvider.getString("uniqueToken").toString()
 
         try {
-             // versionName is left as "" if the lookup fails, and the version check later cannot
-             // parse that.
+             // versionName is left as "" if the lookup fails; the version check then reads it as 0.
              versionName = packageManager.getPackageInfo(packageName, 0).versionName ?: "" // returns version name
 
         } catch (e: PackageManager.NameNotFoundException) {
@@ -184,9 +183,9 @@ private var versionName=""
         // ViewPager calls must happen on the UI thread.
         val handler = Handler()
         val Update: Runnable = Runnable {
-            // When currentPage reaches images.size it wraps to 0, so with 3 images the pages go
-            // 0,1,2,0. If images is empty this sets item 0 on an empty adapter on every tick.
-            if (currentPage == images.size) {
+            // When currentPage reaches images.size (or passes it after a refresh brought fewer
+            // images) it wraps to 0, so with 3 images the pages go 0,1,2,0. If images is empty this sets item 0 on an empty adapter on every tick.
+            if (currentPage >= images.size) {
                 currentPage = 0
             }
             homeLayout.slider.setCurrentItem(currentPage++, true)
@@ -210,10 +209,10 @@ private var versionName=""
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val gson= Gson();
-                // body() is null on a non-2xx response, so the !! throws there. A missing resData
-                // or resKey also throws, because the response is expected to carry both as
-                // strings.
+                // A missing resData or resKey throws, because the response is expected to carry
+                // both as strings.
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
                 val decryptedGameList: JsonObject = getDecryptedData(resKey, resData, applicationContext)
@@ -251,6 +250,7 @@ private var versionName=""
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("Dashboard", "onResponse: ${response.body()}")
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
@@ -346,11 +346,8 @@ private var versionName=""
                 // most once per activity instance, even though setHomeData runs on every resume
                 // and refresh.
                 if (updateStatus) {
-                    // Version comparison removes the dots and compares the digits as one integer,
-                    // so "1.2.3" becomes 123. Segments of different lengths compare wrongly, for
-                    // example "1.10" (110) counts as newer than "2.0" (20). A name with letters or
-                    // an empty versionName makes toInt() throw inside the callback.
-                    if(versionName.replace(".","").toInt()<userCurrentVersion.replace(".","").toInt()){
+                    // Versions are compared segment by segment (see isOlderVersion).
+                    if(isOlderVersion(versionName, userCurrentVersion)){
                         val inflater = LayoutInflater.from(applicationContext)
                         val v = inflater.inflate(R.layout.check_version_dialog_box, null)
                         val alertDialogBuilder= AlertDialog.Builder(this@Dashboard)
@@ -365,7 +362,7 @@ private var versionName=""
                         // setCancelable(false) the only way out is the link button. That forces
                         // the update. Between the minimum and the current version the user may
                         // dismiss it.
-                        if (versionName.replace(".","").toInt()<userMinimumVersion.replace(".","").toInt())
+                        if (isOlderVersion(versionName, userMinimumVersion))
                             cancel.visibility=View.GONE
                         else {
                             cancel.text=actionBtnText
@@ -398,6 +395,19 @@ private var versionName=""
 
         })
 
+    }
+
+    /**
+     * True when version a is below b, compared as dotted numbers segment by segment ("1.9" is below
+     * "1.10"); a missing segment or one that is not a number counts as 0.
+     */
+    private fun isOlderVersion(a: String, b: String): Boolean {
+        val x = a.split(".").map { it.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            if (x.getOrElse(i) { 0 } != y.getOrElse(i) { 0 }) return x.getOrElse(i) { 0 } < y.getOrElse(i) { 0 }
+        }
+        return false
     }
 
     private fun userLogout() {

@@ -60,6 +60,7 @@ class GamesRate : AppCompatActivity() {
 
         call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val jsonObject = response.body()!!
                 // This value is read here but never used below.
                 val dataObject = jsonObject.getAsJsonArray("game_rates")

@@ -59,6 +59,7 @@ class HowToPlay : AppCompatActivity() {
 
         callback.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
                 Log.d("how to play","onResponse: "+response.body())
                 var status = response.body()!!

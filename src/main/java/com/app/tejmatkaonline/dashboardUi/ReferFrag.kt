@@ -45,8 +45,11 @@ class ReferFrag : Fragment(){
         val call = getApiInterface().userReferralDetails(getEncryptedData(referralJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                // A reply that arrives after the screen was left finds no context and is dropped.
+                if (!isAdded) return
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("referral", "onResponse: "+response.body())
-                // A null body, or a missing status, message or referral field, throws here.
+                // A missing status, message or referral field throws here.
                 if (response.body()!!["status"].asBoolean){
                     val referralMsg = response.body()!!["referral_msg"].asString
                     val referralCode = response.body()!!["referral_code"].asString
@@ -68,9 +71,10 @@ class ReferFrag : Fragment(){
 
             }
 
-            // The progress bar is left visible on a network failure.
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(context, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                referBinding.progressBar.visibility = View.GONE
             }
 
         })

@@ -49,8 +49,8 @@ class ReferMyFrag : Fragment() {
     }
 
     private fun getList() {
-        // The empty state is shown before each request and stays up if the call fails, so a failed
-        // load reads as no referrals.
+        // The empty state is shown before each request; a failed call hides it again, so a
+        // failed load does not read as no referrals.
         referMyBinding.noResults.visibility = View.VISIBLE
         referMyBinding.myReferralRecycle.visibility = View.GONE
         val referralListJs = JsonObject()
@@ -66,9 +66,10 @@ class ReferMyFrag : Fragment() {
         call.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                // A reply that arrives after the screen was left finds no activity and is dropped.
+                if (!isAdded) return
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("referralList", "onResponse: ${response.body()}")
-                // A response with no body (for example a non-2xx status) throws here, because
-                // body() is forced non-null.
                 if (response.body()!!.get("status").asBoolean) {
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -123,8 +124,10 @@ class ReferMyFrag : Fragment() {
                 }
             }
 
-            // A network failure only shows a toast; the progress bar keeps its current visibility.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                if (!isAdded) return
+                referMyBinding.progressBar.visibility = View.GONE
+                referMyBinding.noResults.visibility = View.GONE
                 Toast.makeText(
                     context,
                     "Something went wrong.... Try again later.",

@@ -71,6 +71,7 @@ class UserProfile : AppCompatActivity() {
         val call = apiInterface.getUserProfile(getEncryptedData(userDetailsJs))
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
                 // On a false status the fields are left enabled and empty, and nothing is shown to
                 // the user.
@@ -139,6 +140,7 @@ class UserProfile : AppCompatActivity() {
                     val jsonObjectCall = apiInterface.userProfileUpdate(getEncryptedData(updateJs))
                     jsonObjectCall.enqueue(object : Callback<JsonObject?> {
                         override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                            if (response.body() == null) return onFailure(call, Throwable(response.message()))
                             val status = response.body()!!["status"].asBoolean
                             val message = response.body()!!["message"].asString
                             if (status) {
@@ -156,9 +158,9 @@ class UserProfile : AppCompatActivity() {
                             }
                         }
 
-                        // The progress bar is not hidden on a network failure.
                         override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                             Toast.makeText(this@UserProfile.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                            progressBar.visibility = View.GONE
 
                         }
                     })

@@ -156,11 +156,11 @@ class WinHistory : AppCompatActivity() {
         bidHistoryApiCall.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "bidHistoryResponse: ${response.body()}")
 
-                // The !! calls and asBoolean throw if the body is null (for example on a non-2xx
-                // response) or has no "status" key, because only onFailure handles transport
-                // errors.
+                // asBoolean throws if the body has no "status" key; a null body (for example on a
+                // non-2xx response) goes to onFailure.
                 val status = response.body()!!["status"].asBoolean
                 if (status) {
 
@@ -208,6 +208,7 @@ class WinHistory : AppCompatActivity() {
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                winHistoryBinding.progressBar.visibility = View.GONE
             }
 
         })

@@ -154,11 +154,11 @@ class GaliBidHistory : AppCompatActivity() {
 
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
                 Log.d("star TAG", "bidHistoryResponse: " + response.body())
                 // Only the "status" flag decides the branch; a true status expects both "resData"
-                // and "resKey", a false one expects "message", and a missing field or empty body
-                // throws here.
+                // and "resKey", a false one expects "message", and a missing field throws here.
                 val status = response.body()!!["status"].asBoolean
                 if (status) {
                     val resData = response.body()!!["resData"].asString

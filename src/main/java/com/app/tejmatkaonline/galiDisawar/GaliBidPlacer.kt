@@ -161,6 +161,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
         }
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 progressBar.visibility = View.GONE
                 showMessage(response.body()!!["message"].asString)
                 if (response.body()!!["status"].asBoolean) {
@@ -184,6 +185,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
         val call: Call<JsonObject> = apiInterface.getUserWalletBalance(getEncryptedData(walletJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
                 val decryptedWalletData = getDecryptedData(resKey, resData, applicationContext)

@@ -64,8 +64,9 @@ class GaliDisawar : AppCompatActivity() {
         val call = apiInterface.getGaliGamesList(getEncryptedData(galiJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // Both fields are read with a non-null assertion, so an empty or error response
-                // body throws here rather than reaching onFailure.
+                // An error status, an empty body or a refused request (false status, no payload)
+                // goes to onFailure.
+                if (response.body()?.get("status")?.asBoolean != true) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
                 // resKey and resData are passed together to decrypt the payload before it can be
@@ -93,11 +94,10 @@ class GaliDisawar : AppCompatActivity() {
                 galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
-            // The progress bar is not hidden on failure, so it stays visible until a later load
-            // succeeds.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.",
                     Toast.LENGTH_SHORT).show()
+                galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
 

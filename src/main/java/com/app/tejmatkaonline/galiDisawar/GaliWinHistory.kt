@@ -163,10 +163,10 @@ class GaliWinHistory : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject?> {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "bidHistoryResponse: " + response.body())
 
-                // The body is dereferenced with !!, so an empty or unparseable body throws here
-                // instead of reaching onFailure.
+                // An empty body goes to onFailure; a body without "status" throws here.
                 if(response.body()!!["status"].asBoolean){
                     // The payload comes back encrypted together with its key
                     val resData = response.body()!!["resData"].asString
@@ -210,8 +210,6 @@ class GaliWinHistory : AppCompatActivity() {
 
             }
 
-            // On a network or parse failure the progress bar stays visible, because only
-            // onResponse hides it.
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
 
                 Toast.makeText(
@@ -219,6 +217,7 @@ class GaliWinHistory : AppCompatActivity() {
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                winHistoryBinding.progressBar.visibility = View.GONE
 
             }
         })

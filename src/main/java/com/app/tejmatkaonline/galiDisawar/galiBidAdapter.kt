@@ -46,6 +46,8 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>, var starLin
         val gameTitle = bidPlacerModel.gameTitle
 
         Log.d("AdaptergetGameTitle", "addBid: $gameTitle")
+        holder.digitLayout.visibility = View.VISIBLE
+        holder.panaLayout.visibility = View.VISIBLE
         // For the three pana games the single value is shown in the digit slot relabelled "Pana",
         // and the separate pana row is hidden.
         if (gameTitle == "Triple Pana" || gameTitle == "Single Pana" || gameTitle == "Double Pana") {
@@ -55,6 +57,7 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>, var starLin
         } else {
             // An empty string hides the row; a null value fails this check and is bound as text
             // instead.
+            holder.openDigitTxt.text = "Digit"
             if (digits == "") {
                 holder.digitLayout.visibility = View.GONE
             } else {

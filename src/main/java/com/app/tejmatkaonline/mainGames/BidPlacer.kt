@@ -251,6 +251,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
         progressBar.visibility = View.VISIBLE
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 progressBar.visibility = View.GONE
                 if (response.body()!!["status"].asBoolean) {
                     val resData = response.body()!!["resData"].asString
@@ -304,6 +305,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
         val call: Call<JsonObject> = apiInterface.submitBid(getEncryptedData(submitJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 progressBar.visibility = View.GONE
                 showMessage(response.body()!!["message"].asString)
                 if (response.body()!!["status"].asBoolean) {
@@ -327,6 +329,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
         val call: Call<JsonObject> = apiInterface.getUserWalletBalance(getEncryptedData(walletJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
                 val decryptedWalletData = getDecryptedData(resKey, resData, applicationContext)

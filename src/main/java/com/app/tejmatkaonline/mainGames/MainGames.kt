@@ -59,11 +59,12 @@ class MainGames : AppCompatActivity() {
         // The returned status decides whether the status-gated bet types below may be opened
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("1TAG", "bid data: ${response.body()}")
                 // Gated bet types open only when this value is 1; any other value keeps them
                 // blocked and shows the server's message.
-                gameStatus= response.body()!!.get("game_status").asInt
-                serverMsg = response.body()!!.get("message").asString
+                gameStatus= response.body()!!.get("game_status")?.asInt ?: 0
+                serverMsg = response.body()!!.get("message")?.asString ?: serverMsg
             }
             // On failure gameStatus and serverMsg keep their earlier values, so the gated types
             // stay blocked with the default message.

@@ -74,8 +74,9 @@ class StarLine : AppCompatActivity() {
         val call : Call<JsonObject> = apiInterface.getStarlineGamesList(getEncryptedData(starJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // A response with no body, for example a non-2xx status, throws here because of
-                // the !! operator.
+                // An error status, an empty body or a refused request (false status, no payload)
+                // goes to onFailure.
+                if (response.body()?.get("status")?.asBoolean != true) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
                 // Both resKey and resData are needed to decrypt the payload, which is then mapped
@@ -106,6 +107,7 @@ class StarLine : AppCompatActivity() {
                     "Something went wrong.... Try again later.",
                     Toast.LENGTH_SHORT
                 ).show()
+                starlineBinding.progressBar.visibility = View.GONE
             }
 
         })

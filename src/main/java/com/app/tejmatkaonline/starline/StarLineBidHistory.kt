@@ -170,9 +170,9 @@ class StarLineBidHistory: AppCompatActivity() {
         getApiInterface().starlineBidHistoryData(getEncryptedData(bidHistoryJs)).enqueue(object :
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("star TAG", "bidHistoryResponse: " + response.body())
-                // The body is force-unwrapped. A null body, for example on a non-2xx response,
-                // throws here instead of reaching onFailure, and the progress bar stays visible.
+                // A null body, for example on a non-2xx response, goes to onFailure.
                 if (response.body()!!.get("status").asBoolean) {
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -208,14 +208,13 @@ class StarLineBidHistory: AppCompatActivity() {
                 }
             }
 
-            // On a network failure only a toast is shown, and the progress bar set to VISIBLE in
-            // showBidHistory is not hidden here.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(
                     applicationContext,
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                bidHistoryBinding.progressBar.visibility = View.GONE
             }
 
         })

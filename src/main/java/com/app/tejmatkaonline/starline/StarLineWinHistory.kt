@@ -147,9 +147,8 @@ class StarLineWinHistory : AppCompatActivity() {
         val winHistoryCall = getApiInterface().starlineWinHistoryData(getEncryptedData(winHistoryJs))
         winHistoryCall.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "bidHistoryResponse: ${response.body()}")
-                // A response without a body, such as an HTTP error, throws here instead of
-                // reaching onFailure.
                 val bidHistoryObject = response.body()!!
                 val status = bidHistoryObject["status"].asBoolean
                 if (status){

@@ -97,6 +97,7 @@ class Wallet : AppCompatActivity() {
         call!!.enqueue(
      object : Callback<JsonObject?> {
          override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+             if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
              val resData = response.body()!!["resData"].asString
              val resKey = response.body()!!["resKey"].asString

@@ -51,9 +51,9 @@ class WalletAddFund : AppCompatActivity() {
   var uuid: UUID = UUID.randomUUID()
   var addFund : Boolean = true
   var method = 0
-  lateinit var upi_payment_id: String
-  lateinit var google_upi_payment_id: String
-  lateinit var phonepay_upi_payment_id: String
+  var upi_payment_id: String = ""
+  var google_upi_payment_id: String = ""
+  var phonepay_upi_payment_id: String = ""
   var paymentMethod:String =""
   var couponCodeString:String= ""
   var transUniqueToken:String=""
@@ -113,6 +113,7 @@ class WalletAddFund : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.getUserWalletBalance(getEncryptedData(mainObject))
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
                 var decryptedWalletData: JsonObject = getDecryptedData(resKey,resData,applicationContext)
@@ -152,6 +153,8 @@ class WalletAddFund : AppCompatActivity() {
                    if (walletAddFundBinding.number.text.trim().toString().length == 0){
                        val s = "Please Enter some amount"
                        CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                   }else if (walletAddFundBinding.number.text.contains(Regex("[.,-]"))) {
+                       CustomSnackBar.showSnackBar("Please enter valid amount", walletAddFundBinding.root, this@WalletAddFund)
                    }else if (minDeposit.toInt() > walletAddFundBinding.number.text.trim().toString().toLong()) {
                         val s = "Minimum amount is: $minDeposit"
                         CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
@@ -202,6 +205,7 @@ class WalletAddFund : AppCompatActivity() {
                                 val call: Call<JsonObject> = apiInterface.apiCheckCoupon(getEncryptedData(mainObject))
                                 call.enqueue(object : Callback<JsonObject?> {
                                     override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                                       if (response.body() == null) return onFailure(call, Throwable(response.message()))
                                        Log.d("coupon", "onResponse: " +response.body())
                                         val status: Boolean = response.body()!!.get("status").asBoolean
                                         if (status == true){
@@ -242,6 +246,7 @@ class WalletAddFund : AppCompatActivity() {
         val adminObj: Call<JsonObject> = apiInterface.generateTokenForAmount(getEncryptedData(mainObject))
         adminObj.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("Add Amount Token", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
@@ -348,6 +353,7 @@ class WalletAddFund : AppCompatActivity() {
         val adminObj: Call<JsonObject> = apiInterface.getAdminBankDetails(getEncryptedData(mainObject))
         adminObj.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("admin response", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
@@ -378,6 +384,7 @@ class WalletAddFund : AppCompatActivity() {
         val call2: Call<JsonObject> = apiInterface.getAutoDepositListNew(getEncryptedData(mainObject))
         call2.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("get Deposit", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
@@ -438,6 +445,7 @@ class WalletAddFund : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.apiCheckOffer(getEncryptedData(mainObject))
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("get offer", "onResponse: " +response.body())
                 val status: Boolean = response.body()!!.get("status").asBoolean
                 if (status == true){
@@ -543,6 +551,7 @@ class WalletAddFund : AppCompatActivity() {
             val upiCall: Call<JsonObject> = apiInterface.addMoneyViaUpiNewFeature(getEncryptedData(transactionObject))
             upiCall.enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                    if (response.body() == null) return onFailure(call, Throwable(response.message()))
                     val message: String
                     if (response.body()!!.get("status").asBoolean) {
                         message = response.body()!!.get("message").asString

@@ -63,8 +63,9 @@ class WalletTransaction : AppCompatActivity() {
             getApiInterface().getWalletTransactionHistory(getEncryptedData(userTransactionJs))
         call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 // The reply must be a JSON body holding both "resData" and "resKey" strings; an
-                // empty body throws here.
+                // empty body goes to onFailure.
                 val resData=response.body()!!["resData"].asString
                 val resKey=response.body()!!["resKey"].asString
                 val decryptedTransData= getDecryptedData(resKey,resData,applicationContext)
@@ -99,6 +100,7 @@ class WalletTransaction : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext,"Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                walletTransactionBinding.progressBar.visibility = View.GONE
             }
         })
     }

@@ -85,6 +85,7 @@ class WalletTransfer : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.checkUserForTransferAmt(getEncryptedData(checkJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 progressBar.visibility = View.GONE
                 if (response.body()!!["status"].asBoolean) {
                     receiverMobile = mobile
@@ -113,6 +114,7 @@ class WalletTransfer : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.userTransferWalletBalance(getEncryptedData(transferJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 progressBar.visibility = View.GONE
                 showMessage(response.body()!!["message"].asString)
                 if (response.body()!!["status"].asBoolean) {
@@ -135,6 +137,7 @@ class WalletTransfer : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.getUserWalletBalance(getEncryptedData(walletJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
                 val decryptedWalletData = getDecryptedData(resKey, resData, applicationContext)

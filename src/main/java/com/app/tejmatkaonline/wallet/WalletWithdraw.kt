@@ -89,8 +89,9 @@ class WalletWithdraw : AppCompatActivity() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 // The body is expected to hold the encrypted resData and its resKey. A null body
-                // throws here.
+                // goes to onFailure.
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
                 val decryptedWalletData = getDecryptedData(
@@ -178,9 +179,8 @@ class WalletWithdraw : AppCompatActivity() {
                             // nothing.
                             if (withdraw == true) {
                                 walletWithdrawBinding.progress.visibility = View.VISIBLE
-                                // Only positions 1 to 3 start the PIN check. A later method at
-                                // position 4 or above passes every check but starts nothing, and
-                                // the progress bar stays visible.
+                                // Every method position starts the PIN check; position 1 passes
+                                // the amount untrimmed.
                                 when (index) {
                                     1 -> {
                                         // Unlike the other branches, this one passes the amount
@@ -200,7 +200,7 @@ class WalletWithdraw : AppCompatActivity() {
                                         withdraw = false
                                     }
 
-                                    3 -> {
+                                    else -> {
                                         checkSecurityPin(
                                             index,
                                             walletWithdrawBinding.points.text.toString()
@@ -245,6 +245,7 @@ class WalletWithdraw : AppCompatActivity() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("getWithdrawHistory", "onResponse: " + response.body())
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString
@@ -311,6 +312,7 @@ class WalletWithdraw : AppCompatActivity() {
                 call: Call<JsonObject?>,
                 response: Response<JsonObject?>
             ) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("getMethodList", "onResponse: " + response.body())
                 val resData = response.body()!!["resData"].asString
                 val resKey = response.body()!!["resKey"].asString

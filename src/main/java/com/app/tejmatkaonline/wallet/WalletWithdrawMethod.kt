@@ -61,6 +61,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
         val call = apiInterface.getUserWalletBalance(getEncryptedData(walletJs))
         call.enqueue(object :Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
                 val decryptedWalletData = getDecryptedData(resKey, resData, applicationContext)
@@ -80,6 +81,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
         val call = apiInterface.getUserPaymentMethodList(getEncryptedData(getMethodList))
         call.enqueue(object :Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData = response.body()!!.get("resData").asString
                 val resKey = response.body()!!.get("resKey").asString
                 val decryptedMethodList = getDecryptedData(resKey, resData, applicationContext)
@@ -102,6 +104,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                walletWithdrawMethodBinding.progress.visibility = View.GONE
             }
         })
     }
@@ -195,6 +198,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
         val call = apiInterface.apiValidateBank(getEncryptedData(otpJson))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Toast.makeText(applicationContext, response.body()!!.get("message").asString, Toast.LENGTH_SHORT).show()
                 if (response.body()!!.get("status").asBoolean){
                     val inflater = LayoutInflater.from(this@WalletWithdrawMethod)
@@ -243,17 +247,20 @@ class WalletWithdrawMethod : AppCompatActivity() {
                             val call2 = apiInterface.checkUserOTP(getEncryptedData(verifyOtpJS))
                             call2.enqueue(object :Callback<JsonObject>{
                                 override fun onResponse(call: Call<JsonObject>, response2: Response<JsonObject>) {
+                                    if (response2.body() == null) return onFailure(call, Throwable(response2.message()))
                                     Log.d("TAG", "onResponse: ${response2.body()}")
                                     if (response2.body()!!.get("status").asBoolean){
                                         val call1 = apiInterface.addUserUpiDetails(getEncryptedData(addDetailsJs))
                                         call1.enqueue(object :Callback<JsonObject>{
                                             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                                                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                                                 Toast.makeText(applicationContext, response.body()!!.get("message").asString, Toast.LENGTH_SHORT).show()
                                                 progress.visibility=View.GONE
                                                 alertDialog.dismiss()
                                             }
                                             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                                 Toast.makeText(applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                                                progress.visibility=View.GONE
                                             }
                                         })
                                         pinView.text!!.clear()
@@ -263,6 +270,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
                                         if (wrongOtp<1){
                                             vibe = getSystemService(VIBRATOR_SERVICE) as Vibrator
                                             vibe.vibrate(100)
+                                            alertDialog.dismiss()
                                             this@WalletWithdrawMethod.onBackPressed()
                                         }else {
                                             Toast.makeText(applicationContext, "${response2.body()!!.get("message").asString} $attempt attempts left", Toast.LENGTH_SHORT).show()
@@ -276,14 +284,18 @@ class WalletWithdrawMethod : AppCompatActivity() {
                                 }
                                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                     Toast.makeText(applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                                    progress.visibility=View.GONE
                                 }
                             })
                         }
                     }
+                } else {
+                    walletWithdrawMethodBinding.progress.visibility=View.GONE
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something want wrong. Try again later...", Toast.LENGTH_SHORT).show()
+                walletWithdrawMethodBinding.progress.visibility=View.GONE
             }
         })
     }
@@ -296,15 +308,22 @@ class WalletWithdrawMethod : AppCompatActivity() {
         val call = apiInterface.resendOtp(getEncryptedData(resendOtp))
         call.enqueue(object :Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: ${response.body()}")
                 if (response.body()!!.get("status").asBoolean){
                     Toast.makeText(applicationContext, response.body()!!.get("message").asString, Toast.LENGTH_SHORT).show()
                     startTimer(otpTimer, resendOtpTxt)
                     progress.visibility=View.GONE
+                } else {
+                    Toast.makeText(applicationContext, response.body()!!.get("message").asString, Toast.LENGTH_SHORT).show()
+                    progress.visibility=View.GONE
+                    resendOtpTxt.visibility=View.VISIBLE
+                    otpTimer.visibility=View.INVISIBLE
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                progress.visibility=View.GONE
                 resendOtpTxt.visibility=View.VISIBLE
                 otpTimer.visibility=View.INVISIBLE
             }

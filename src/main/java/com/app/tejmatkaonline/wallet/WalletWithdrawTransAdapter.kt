@@ -81,8 +81,9 @@ class WalletWithdrawTransAdapter (val context: Context,private val withdrawTrans
                 }
             }
 
-            // The click listener is added but never removed, so a recycled card without a receipt
-            // can still open the previous row's receipt.
+            // A card without a receipt gets no click listener, so a recycled card does not open
+            // the previous row's receipt.
+            cardView.setOnClickListener(null)
             if (data.paymentReceipt!=""){
                 cardView.setOnClickListener {
                     val i= Intent(context, WebView::class.java)
