@@ -64,3 +64,16 @@ fun Activity.shows(text: String) = try {
 } catch (e: IllegalStateException) {
     throw AssertionError("\"$text\" not shown: ${texts(this)}")
 }
+
+/** Runs the block while the stand-in answers every request with HTTP 500 and no body. */
+fun whileServerFails(block: () -> Unit) {
+    Server.backend.httpError = 500
+    try {
+        block()
+    } finally {
+        Server.backend.httpError = 0
+    }
+}
+
+/** Waits for the app's general error toast ("Something went wrong..." or its "want wrong" spelling). */
+fun toastsError() = waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("Something w") == true }

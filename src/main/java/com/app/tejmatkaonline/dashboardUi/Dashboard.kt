@@ -184,7 +184,8 @@ private var versionName=""
         val handler = Handler()
         val Update: Runnable = Runnable {
             // When currentPage reaches images.size (or passes it after a refresh brought fewer
-            // images) it wraps to 0, so with 3 images the pages go 0,1,2,0. If images is empty this sets item 0 on an empty adapter on every tick.
+            // images) it wraps to 0, so with 3 images the pages go 0,1,2,0. If images is empty
+            // this sets item 0 on an empty adapter on every tick.
             if (currentPage >= images.size) {
                 currentPage = 0
             }

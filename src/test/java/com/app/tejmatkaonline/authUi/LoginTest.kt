@@ -4,8 +4,14 @@ import android.content.Intent
 import android.view.View
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.online
+import com.app.tejmatkaonline.toastsError
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.waitUntil
+import com.app.tejmatkaonline.whileServerFails
+import android.net.ConnectivityManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -39,6 +45,55 @@ class LoginTest {
             assertNotEquals(View.VISIBLE, a.loginBinding.progress.visibility)
             shows(a, message)
         }
+    }
+
+    @Test
+    fun aFailingServerOrNoNetworkShowsTheErrorOnEachSignInScreen() {
+        val error = "Something went wrong.... Try again later"
+        whileServerFails {
+            val login = open(Login::class.java)
+            submit(login, "9876543210", "secret1")
+            shows(login, error)
+            assertNotEquals(View.VISIBLE, login.loginBinding.progress.visibility)
+
+            val forgot = open(ForgotPassword::class.java)
+            forgot.forgotPasswordBinding.forgetPhone.setText("9876543210")
+            forgot.forgotPasswordBinding.forgetVerifyButton.performClick()
+            shows(forgot, error)
+
+            val number = Intent().putExtra("number", "9876543210")
+            val code = open(ForgotOTP::class.java, number)
+            code.forgotOtpBinding.otp.setText("1234")
+            shows(code, error)
+            assertNotEquals(View.VISIBLE, code.forgotOtpBinding.progress.visibility)
+            assertEquals("", code.forgotOtpBinding.otp.text.toString())
+
+            val reset = open(NewPassword::class.java, number)
+            reset.newPasswordBinding.password.setText("newpass1")
+            reset.newPasswordBinding.newPassword.setText("newpass1")
+            reset.newPasswordBinding.setPassword.performClick()
+            shows(reset, error)
+
+            val otp = open(OTP::class.java, Intent().putExtra("name", "New User").putExtra("mPin", "4321").putExtra("phone", "9876543210")
+                .putExtra("password", "secret1").putExtra("email", "").putExtra("refer", ""))
+            otp.otpBinding.otp.setText("1234")
+            shows(otp, error)
+
+            val r = open(Register::class.java).registerBinding
+            r.referCode.setText("ABCDEF")
+            toastsError()
+            org.robolectric.shadows.ShadowToast.reset()
+            r.name.setText("New User"); r.phoneNumber.setText("9876543210"); r.password.setText("secret1"); r.mPin.setText("4321"); r.referCode.setText("")
+            r.signUpBtn.performClick()
+            toastsError()
+        }
+        // offline: the message, and no spinner left behind
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val login = open(Login::class.java)
+        submit(login, "9876543210", "secret1")
+        shows(login, "Please check your internet connection.")
+        assertNotEquals(View.VISIBLE, login.loginBinding.progress.visibility)
     }
 
     @Test

@@ -106,6 +106,28 @@ class RegisterTest {
     }
 
     @Test
+    fun theServersRefusalOfARegistrationOrAResendIsShown() {
+        val mobile = newMobile()
+        val otp = Server.backend.newOtp(mobile)
+        val o = open(OTP::class.java, Intent(RuntimeEnvironment.getApplication(), OTP::class.java).putExtra("name", "New User")
+            .putExtra("mPin", "4321").putExtra("phone", mobile).putExtra("password", "secret1")
+            .putExtra("email", "").putExtra("refer", "ZZZZZ9"))
+        o.otpBinding.otp.setText(otp)
+        shows(o, "Invalid referral code")
+        // the OTP is used up, so a resend is refused: its message, and the link back without a spinner
+        o.otpBinding.resendOtp.performClick()
+        shows(o, "No OTP was requested for this mobile number")
+        assertEquals(View.VISIBLE, o.otpBinding.resendOtp.visibility)
+        assertEquals(View.GONE, o.otpBinding.progress.visibility)
+
+        val f = open(ForgotOTP::class.java, Intent().putExtra("number", newMobile()))
+        f.forgotOtpBinding.resendOtp.performClick()
+        shows(f, "No OTP was requested for this mobile number")
+        assertEquals(View.VISIBLE, f.forgotOtpBinding.resendOtp.visibility)
+        assertEquals(View.GONE, f.forgotOtpBinding.progress.visibility)
+    }
+
+    @Test
     fun theThirdWrongOtpGoesBack() {
         val mobile = newMobile()
         val otp = Server.backend.newOtp(mobile)

@@ -23,6 +23,9 @@ import com.app.tejmatkaonline.utils.getEncryptedData
 import com.app.tejmatkaonline.waitUntil
 import com.app.tejmatkaonline.wallet.Wallet
 import com.app.tejmatkaonline.shows
+import com.app.tejmatkaonline.toastsError
+import com.app.tejmatkaonline.whileServerFails
+import org.robolectric.shadows.ShadowToast
 import com.app.tejmatkaonline.webservices.getApiInterface
 import backend.GameEndpoints
 import com.google.gson.JsonArray
@@ -246,6 +249,50 @@ class AccountScreensTest {
         val b = open(ReferEarn::class.java)
         b.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { texts(b).contains("Friend One") }
+    }
+
+    @Test
+    fun aFailingServerShowsTheErrorOnEachScreen() {
+        online()
+        Server.login()
+        whileServerFails {
+            for (screen in listOf(Dashboard::class.java, Notification::class.java, GamesRate::class.java, HowToPlay::class.java,
+                    BidHistory::class.java, WinHistory::class.java, ContactUS::class.java, UserProfile::class.java, ChangePassword::class.java)) {
+                ShadowToast.reset()
+                val a = open(screen)
+                if (screen != ChangePassword::class.java) toastsError()
+                if (screen == BidHistory::class.java || screen == WinHistory::class.java || screen == Notification::class.java)
+                    assertEquals(screen.name, View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
+                when (val s = a) {
+                    is ContactUS -> { // the rows tapped with nothing loaded: no link row opens an empty address
+                        drain()
+                        s.findViewById<View>(R.id.constraintLayout13).performClick()
+                        assertEquals("tel:", next()!!.dataString)
+                        s.findViewById<View>(R.id.fbLayout).performClick()
+                        assertNull(next())
+                    }
+                    is UserProfile, is ChangePassword -> { // a save the server does not answer
+                        ShadowToast.reset()
+                        if (s is UserProfile) s.findViewById<View>(R.id.pencil).performClick()
+                        for (id in listOf(R.id.name, R.id.oldPassword, R.id.newPassword, R.id.confirmPassword))
+                            s.findViewById<EditText>(id)?.setText("newpass")
+                        s.findViewById<View>(R.id.submitBtn).performClick()
+                        toastsError()
+                        assertEquals(View.GONE, s.findViewById<View>(R.id.progressBar).visibility)
+                    }
+                }
+            }
+            ShadowToast.reset()
+            val refer = open(ReferEarn::class.java)
+            refer.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            toastsError()
+            for (f in refer.supportFragmentManager.fragments) waitUntil { f.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
+            val my = refer.supportFragmentManager.fragments.first { it is ReferMyFrag }.requireView()
+            assertEquals(View.GONE, my.findViewById<View>(R.id.noResults).visibility)
+        }
+        // replies that come after the screen was left are dropped
+        Robolectric.buildActivity(ReferEarn::class.java).setup().pause().stop().destroy()
+        repeat(50) { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
 
     @Test

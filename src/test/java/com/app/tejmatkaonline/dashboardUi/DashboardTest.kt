@@ -159,6 +159,10 @@ class DashboardTest {
         assertTrue(dialog.isShowing)
         assertEquals("A new version of the app is available.",
             dialog.findViewById<android.widget.TextView>(com.app.tejmatkaonline.R.id.updateMessage).text.toString())
+        // versions compare segment by segment: the installed 1.0 is newer than 0.9.9, so no new dialog
+        backend.catalogue.getAsJsonArray("AppVersionSettings")[0].asJsonObject.addProperty("user_current_version", "0.9.9")
+        loaded(Robolectric.buildActivity(Dashboard::class.java).setup(), "5")
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === dialog)
         restore()
 
         // maintenance: the Maintenance screen with its message, and nothing after it (not the forced logout)

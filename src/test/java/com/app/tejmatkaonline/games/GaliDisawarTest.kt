@@ -1,6 +1,9 @@
 package com.app.tejmatkaonline.games
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import androidx.recyclerview.widget.RecyclerView
 import backend.GameEndpoints
 import com.app.tejmatkaonline.shows
@@ -16,6 +19,7 @@ import com.app.tejmatkaonline.models.GaliGameResult
 import com.app.tejmatkaonline.online
 import com.app.tejmatkaonline.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,7 +64,25 @@ class GaliDisawarTest {
 
         list.click(R.id.seeChartBtn)
         val chart = started() as WebView
-        assertEquals(Server.backend.baseUrl() + "chart/gali-disawar", shadowOf(chart.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        val web = chart.findViewById<android.webkit.WebView>(R.id.webView)
+        assertEquals(Server.backend.baseUrl() + "chart/gali-disawar", shadowOf(web).lastLoadedUrl)
+        // a picture on the page that fails to load leaves the page; the page itself failing goes to CheckNetwork
+        fun fail(mainFrame: Boolean) = shadowOf(web).webViewClient.onReceivedError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(Server.backend.baseUrl() + "logo.png")
+            override fun isForMainFrame() = mainFrame
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "not found"
+        })
+        fail(false)
+        assertFalse(chart.isFinishing)
+        fail(true)
+        assertTrue(chart.isFinishing)
+        assertEquals(com.app.tejmatkaonline.authUi.CheckNetwork::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test

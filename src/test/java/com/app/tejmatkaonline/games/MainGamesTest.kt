@@ -1,6 +1,18 @@
 package com.app.tejmatkaonline.games
 
 import android.content.Intent
+import android.view.View
+import com.app.tejmatkaonline.galiDisawar.GaliBidHistory
+import com.app.tejmatkaonline.galiDisawar.GaliDisawar
+import com.app.tejmatkaonline.galiDisawar.GaliWinHistory
+import com.app.tejmatkaonline.shows
+import com.app.tejmatkaonline.starline.StarLine
+import com.app.tejmatkaonline.starline.StarLineBidHistory
+import com.app.tejmatkaonline.starline.StarLineWinHistory
+import com.app.tejmatkaonline.toastsError
+import com.app.tejmatkaonline.utils.SharedPreferencesProvider
+import com.app.tejmatkaonline.whileServerFails
+import org.robolectric.shadows.ShadowToast
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.mainGames.BidPlacer
@@ -62,5 +74,32 @@ class MainGamesTest {
         assertEquals(buttons.values.toList() - gated, opened)
         frames()
         assertTrue(texts(screen).contains("Open session is closed for today, you can play close session games only"))
+    }
+
+    @Test
+    fun aFailingServerOrARefusedListShowsTheErrorOnEachGamesScreen() {
+        at(9, 0)
+        Server.login()
+        online()
+        whileServerFails {
+            val main = start(MainGames::class.java, Intent().putExtra("gameDataModel", market))
+            main.click(R.id.Jodi_Digit) // the status check failed: gated types stay closed
+            main.shows("Something went wrong.... Try again later")
+            main.close()
+            for (screen in listOf(GaliDisawar::class.java, GaliBidHistory::class.java, GaliWinHistory::class.java,
+                    StarLine::class.java, StarLineBidHistory::class.java, StarLineWinHistory::class.java)) {
+                ShadowToast.reset()
+                val a = start(screen)
+                toastsError()
+                assertEquals(screen.name, View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
+                a.close()
+            }
+        }
+        // an unknown token: the list request is refused with a false status and no payload
+        SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putString("uniqueToken", "unknown")
+        for (screen in listOf(GaliDisawar::class.java, StarLine::class.java)) {
+            ShadowToast.reset()
+            start(screen).also { toastsError() }.close()
+        }
     }
 }

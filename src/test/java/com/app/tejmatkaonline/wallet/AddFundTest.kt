@@ -104,6 +104,9 @@ class AddFundTest {
         Server.login()
         val screen = loaded()
         val b = screen.walletAddFundBinding
+        b.number.setText("1.5")
+        b.applyCoupon.performClick()
+        screen.shows("Please enter valid amount")
         b.number.setText("600")
         b.applyCoupon.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()

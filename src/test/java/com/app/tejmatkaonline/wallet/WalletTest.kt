@@ -9,6 +9,8 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.Server
 import com.app.tejmatkaonline.online
 import com.app.tejmatkaonline.texts
+import com.app.tejmatkaonline.toastsError
+import com.app.tejmatkaonline.whileServerFails
 import com.app.tejmatkaonline.waitUntil
 import java.time.Clock
 import java.time.LocalDateTime
@@ -77,6 +79,26 @@ class WalletTest {
         assertEquals(listOf("Bid placed", "05-Mar-2026 02:30 PM", "-", "120", "pts",
             "Points added via Google Pay", "05-Mar-2026 02:30 PM", "+", "500", "pts"),
             texts(list.findViewById<View>(R.id.transactionRecycler)))
+    }
+
+    @Test
+    fun aFailingServerShowsTheErrorOnEachWalletScreen() {
+        Server.login(balance = 100)
+        whileServerFails {
+            for (screen in listOf(Wallet::class.java, WalletTransaction::class.java, WalletWithdraw::class.java,
+                    WalletAddFund::class.java, WalletWithdrawMethod::class.java)) {
+                ShadowToast.reset()
+                val a = open(screen)
+                toastsError()
+                if (a is WalletTransaction) assertEquals(View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
+                if (a is WalletWithdrawMethod) { // a method tile asks for the saved number
+                    ShadowToast.reset()
+                    a.findViewById<View>(R.id.paytmLayout).performClick()
+                    toastsError()
+                    assertEquals(View.GONE, a.findViewById<View>(R.id.progress).visibility)
+                }
+            }
+        }
     }
 
     @Test

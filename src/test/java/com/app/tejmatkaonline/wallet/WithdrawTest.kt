@@ -147,6 +147,7 @@ class WithdrawTest {
         otpDialog.findViewById<PinView>(R.id.otp).setText(wrong)
         otpDialog.findViewById<View>(R.id.verifyOtp).performClick()
         waitUntil { screen.isFinishing }
+        assertTrue(!otpDialog.isShowing)
         assertEquals("", user.extra["paytm_no"]?.asString ?: "")
     }
 }
