@@ -228,9 +228,9 @@ private var versionName=""
 
                 homeLayout.progressBar.visibility= View.GONE
             }
-            // On failure the progress bar stays visible, since only onResponse hides it.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+               homeLayout.progressBar.visibility= View.GONE
             }
 
         })
@@ -392,6 +392,7 @@ private var versionName=""
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
 
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                homeLayout.progressBar.visibility= View.GONE
             }
 
         })

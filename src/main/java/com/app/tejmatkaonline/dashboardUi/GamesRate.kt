@@ -85,8 +85,8 @@ class GamesRate : AppCompatActivity() {
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                // A network failure only shows a toast, and the spinner stays visible.
                 Toast.makeText(applicationContext,"Something went wrong.... Try again later",Toast.LENGTH_SHORT).show()
+                progressBar.visibility = View.GONE
             }
 
         })

@@ -111,8 +111,7 @@ class Wallet : AppCompatActivity() {
 
              walletBinding.walletBalanceTxt.text = decryptedWalletData["wallet_balance"].asString
 
-             // Buttons are re-enabled and the spinner is hidden only here. After onFailure the
-             // buttons stay disabled and the progress view stays visible.
+             // Buttons are re-enabled only here; after onFailure they stay disabled.
              walletBinding.transferFund.isClickable = true
              walletBinding.addFund.isClickable = true
              walletBinding.withdrawFund.isClickable = true
@@ -124,6 +123,7 @@ class Wallet : AppCompatActivity() {
 
          override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
              Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+             walletBinding.progress.visibility = View.GONE
          }
         })
     } /*getWalletBalance*/

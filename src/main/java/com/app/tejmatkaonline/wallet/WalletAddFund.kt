@@ -237,6 +237,7 @@ class WalletAddFund : AppCompatActivity() {
             }
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Toast.makeText(applicationContext,"Something went wrong.... Try again later.",Toast.LENGTH_SHORT).show()
+                walletAddFundBinding.progress.visibility =View.GONE
             }
         })
     }
@@ -437,6 +438,7 @@ class WalletAddFund : AppCompatActivity() {
                     applicationContext,
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT).show()
+                walletAddFundBinding.progress.visibility = View.GONE
             }
         })
     }

@@ -294,6 +294,7 @@ class WalletWithdraw : AppCompatActivity() {
                     Toast.LENGTH_SHORT
                 )
                     .show()
+                walletWithdrawBinding.progress.visibility = View.GONE
             }
         })
     }

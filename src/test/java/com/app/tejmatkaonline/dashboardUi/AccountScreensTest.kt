@@ -261,8 +261,7 @@ class AccountScreensTest {
                 ShadowToast.reset()
                 val a = open(screen)
                 if (screen != ChangePassword::class.java) toastsError()
-                if (screen == BidHistory::class.java || screen == WinHistory::class.java || screen == Notification::class.java)
-                    assertEquals(screen.name, View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
+                waitUntil { a.findViewById<View>(R.id.progressBar)?.visibility != View.VISIBLE } // no spinner left behind
                 when (val s = a) {
                     is ContactUS -> { // the rows tapped with nothing loaded: no link row opens an empty address
                         drain()

@@ -90,7 +90,7 @@ class WalletTest {
                 ShadowToast.reset()
                 val a = open(screen)
                 toastsError()
-                if (a is WalletTransaction) assertEquals(View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
+                for (spinner in listOf(R.id.progress, R.id.progressBar)) waitUntil { a.findViewById<View>(spinner)?.visibility != View.VISIBLE }
                 if (a is WalletWithdrawMethod) { // a method tile asks for the saved number
                     ShadowToast.reset()
                     a.findViewById<View>(R.id.paytmLayout).performClick()
