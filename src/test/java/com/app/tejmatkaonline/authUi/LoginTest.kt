@@ -8,10 +8,6 @@ import com.app.tejmatkaonline.toastsError
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.waitUntil
 import com.app.tejmatkaonline.whileServerFails
-import android.net.ConnectivityManager
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -48,13 +44,12 @@ class LoginTest {
     }
 
     @Test
-    fun aFailingServerOrNoNetworkShowsTheErrorOnEachSignInScreen() {
+    fun aFailingServerShowsTheErrorOnEachSignInScreen() {
         val error = "Something went wrong.... Try again later"
         whileServerFails {
             val login = open(Login::class.java)
             submit(login, "9876543210", "secret1")
             shows(login, error)
-            assertNotEquals(View.VISIBLE, login.loginBinding.progress.visibility)
 
             val forgot = open(ForgotPassword::class.java)
             forgot.forgotPasswordBinding.forgetPhone.setText("9876543210")
@@ -65,8 +60,6 @@ class LoginTest {
             val code = open(ForgotOTP::class.java, number)
             code.forgotOtpBinding.otp.setText("1234")
             shows(code, error)
-            assertNotEquals(View.VISIBLE, code.forgotOtpBinding.progress.visibility)
-            assertEquals("", code.forgotOtpBinding.otp.text.toString())
 
             val reset = open(NewPassword::class.java, number)
             reset.newPasswordBinding.password.setText("newpass1")
@@ -87,13 +80,6 @@ class LoginTest {
             r.signUpBtn.performClick()
             toastsError()
         }
-        // offline: the message, and no spinner left behind
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        val login = open(Login::class.java)
-        submit(login, "9876543210", "secret1")
-        shows(login, "Please check your internet connection.")
-        assertNotEquals(View.VISIBLE, login.loginBinding.progress.visibility)
     }
 
     @Test

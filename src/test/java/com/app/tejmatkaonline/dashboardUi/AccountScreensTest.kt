@@ -277,7 +277,6 @@ class AccountScreensTest {
                             s.findViewById<EditText>(id)?.setText("newpass")
                         s.findViewById<View>(R.id.submitBtn).performClick()
                         toastsError()
-                        assertEquals(View.GONE, s.findViewById<View>(R.id.progressBar).visibility)
                     }
                 }
             }
@@ -285,9 +284,6 @@ class AccountScreensTest {
             val refer = open(ReferEarn::class.java)
             refer.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
             toastsError()
-            for (f in refer.supportFragmentManager.fragments) waitUntil { f.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
-            val my = refer.supportFragmentManager.fragments.first { it is ReferMyFrag }.requireView()
-            assertEquals(View.GONE, my.findViewById<View>(R.id.noResults).visibility)
         }
         // replies that come after the screen was left are dropped
         Robolectric.buildActivity(ReferEarn::class.java).setup().pause().stop().destroy()

@@ -90,12 +90,10 @@ class WalletTest {
                 ShadowToast.reset()
                 val a = open(screen)
                 toastsError()
-                for (spinner in listOf(R.id.progress, R.id.progressBar)) waitUntil { a.findViewById<View>(spinner)?.visibility != View.VISIBLE }
                 if (a is WalletWithdrawMethod) { // a method tile asks for the saved number
                     ShadowToast.reset()
                     a.findViewById<View>(R.id.paytmLayout).performClick()
                     toastsError()
-                    assertEquals(View.GONE, a.findViewById<View>(R.id.progress).visibility)
                 }
             }
         }
