@@ -407,7 +407,8 @@ private var versionName=""
         val x = a.split(".").map { it.toIntOrNull() ?: 0 }
         val y = b.split(".").map { it.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) {
-            if (x.getOrElse(i) { 0 } != y.getOrElse(i) { 0 }) return x.getOrElse(i) { 0 } < y.getOrElse(i) { 0 }
+            val order = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (order != 0) return order < 0
         }
         return false
     }

@@ -153,7 +153,7 @@ class WalletAddFund : AppCompatActivity() {
                    if (walletAddFundBinding.number.text.trim().toString().length == 0){
                        val s = "Please Enter some amount"
                        CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
-                   }else if (walletAddFundBinding.number.text.contains(Regex("[.,-]"))) {
+                   }else if (walletAddFundBinding.number.text.contains(".") || walletAddFundBinding.number.text.contains(",") || walletAddFundBinding.number.text.contains("-")) {
                        CustomSnackBar.showSnackBar("Please enter valid amount", walletAddFundBinding.root, this@WalletAddFund)
                    }else if (minDeposit.toInt() > walletAddFundBinding.number.text.trim().toString().toLong()) {
                         val s = "Minimum amount is: $minDeposit"
