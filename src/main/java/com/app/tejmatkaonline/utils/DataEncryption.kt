@@ -22,10 +22,8 @@ class DataEncryption {
 
         fun generateKey(): String? {
             try {
-                if (false)
-                    throw NoSuchAlgorithmException()
                 val source = ('a'..'Z') + ('A'..'Z')
-                return randomID(source);
+                return randomID(source)
             } catch (e : NoSuchAlgorithmException) {
                 e.printStackTrace()
             }
@@ -46,17 +44,11 @@ class DataEncryption {
             for (i in 8..15) {
                 val number = str[i].code + k
                 if (number > 122) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else if (number in 91..96) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else if (number < 65) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else {
                     encodedString += number.toChar()
                 }
@@ -68,24 +60,17 @@ class DataEncryption {
             for (i in 24 until str.length) {
                 val number = str[i].code + k
                 if (number > 122) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else if (number in 91..96) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else if (number < 65) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else {
                     encodedString2 += number.toChar()
                 }
             }
 
-            val result = nothingencoded + encodedString + nothingencoded2 + encodedString2
-            return result
+            return nothingencoded + encodedString + nothingencoded2 + encodedString2
         }
 
         fun decodeKey(str: String, k: Int): String {
@@ -94,17 +79,11 @@ class DataEncryption {
             for (i in 8..15) {
                 val number = str[i].code + k
                 if (number > 122) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else if (number in 91..96) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else if (number < 65) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString += appcode.toChar()
+                    encodedString += (number + 26).toChar()
                 } else {
                     encodedString += number.toChar()
                 }
@@ -116,31 +95,22 @@ class DataEncryption {
             for (i in 24 until str.length) {
                 val number = str[i].code + k
                 if (number > 122) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else if (number in 91..96) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else if (number < 65) {
-                    val remainder = 26
-                    val appcode = number + remainder
-                    encodedString2 += appcode.toChar()
+                    encodedString2 += (number + 26).toChar()
                 } else {
                     encodedString2 += number.toChar()
                 }
             }
 
-            val result = nothingencoded + encodedString + nothingencoded2 + encodedString2
-            return result
+            return nothingencoded + encodedString + nothingencoded2 + encodedString2
         }
 
         fun encryptWithAES(strToEncrypt: String, secret_key: String): String? {
             Security.addProvider(BouncyCastleProvider())
             try {
-                if (false)
-                    throw UnsupportedEncodingException()
                 val skey = SecretKeySpec(secret_key.toByteArray(Charset.forName("UTF8")), "AES")
                 val input = strToEncrypt.toByteArray(Charset.forName("UTF8"))
                 synchronized(Cipher::class.java) {
@@ -154,8 +124,7 @@ class DataEncryption {
                     )
                     ctLength += cipher.doFinal(cipherText, ctLength)
 
-                    val encryptData = String(Base64.encode(cipherText))
-                    return encryptData
+                    return String(Base64.encode(cipherText))
                 }
             } catch (uee: UnsupportedEncodingException) {
                 uee.printStackTrace()
@@ -178,8 +147,6 @@ class DataEncryption {
         fun decryptWithAES(key: String, strToDecrypt: String?): String? {
             Security.addProvider(BouncyCastleProvider())
             try {
-                if (false)
-                    throw UnsupportedEncodingException()
                 val skey = SecretKeySpec(key.toByteArray(Charset.forName("UTF8")), "AES")
                 val input = Base64.decode(strToDecrypt?.trim()?.toByteArray(Charset.forName("UTF8")))
                 synchronized(Cipher::class.java) {
@@ -192,8 +159,7 @@ class DataEncryption {
                         plainText, 0
                     )
                     ptLength += cipher.doFinal(plainText, ptLength)
-                    val decryptedString = String(plainText, 0, ptLength)
-                    return decryptedString.trim()
+                    return String(plainText, 0, ptLength).trim()
                 }
             } catch (uee: UnsupportedEncodingException) {
                 uee.printStackTrace()
