@@ -10,7 +10,7 @@ import com.google.gson.JsonParser
 
 fun getEncryptedData(jsonObject: JsonObject): JsonObject {
     val originalKey = DataEncryption.generateKey().toString()
-    val reqKey = DataEncryption.encodeKey(originalKey, -3).toString()
+    val reqKey = DataEncryption.encodeKey(originalKey, -3)
     val encryptData = DataEncryption.encryptWithAES(jsonObject.toString(), originalKey)
     val encryptedData = JsonObject()
     encryptedData.addProperty("reqdata", encryptData)

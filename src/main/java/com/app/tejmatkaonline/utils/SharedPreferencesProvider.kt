@@ -31,7 +31,7 @@ class SharedPreferencesProvider(context: Context) {
     }
 
     fun getInt(key: String): Int? {
-        return sharedPreferences?.getInt(key, 0)
+        return sharedPreferences.getInt(key, 0)
     }
 
     fun putBoolean(key: String, value: Boolean) {
