@@ -44,11 +44,11 @@ interface ApiInterface {
     fun getMainGameList(@Body userDetails: JsonObject): Call<JsonObject>
 
     @POST("get-galidissawar-game-list")
-    fun getGaliGamesList(@Body changePassword: JsonObject): Call<JsonObject>
+    fun getGaliGamesList(@Body jsonObject: JsonObject): Call<JsonObject>
 
 
     @POST("get-starline-games-list")
-    fun getStarlineGamesList(@Body changePassword: JsonObject): Call<JsonObject>
+    fun getStarlineGamesList(@Body jsonObject: JsonObject): Call<JsonObject>
 
     /**
      * The only PUT here; every other endpoint uses POST, even the ones that only read data.
@@ -63,7 +63,7 @@ interface ApiInterface {
 
 
     @POST("get-user-wallet-balance")
-    fun getUserWalletBalance(@Body changePassword: JsonObject): Call<JsonObject>
+    fun getUserWalletBalance(@Body jsonObject: JsonObject): Call<JsonObject>
 
     @POST("get-sp-dp-motor-combination")
     fun getSpDpMotorCombination(@Body jsonObject: JsonObject): Call<JsonObject>
@@ -124,28 +124,28 @@ interface ApiInterface {
      * generate-token-for-amount. Which to call depends on the flow the caller uses.
      */
     @POST("add-money-via-upi")
-    fun addMoneyViaUpi(@Body changePassword: JsonObject):Call<JsonObject>
+    fun addMoneyViaUpi(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("generate-token-for-amount")
-    fun generateTokenForAmount(@Body changePassword: JsonObject):Call<JsonObject>
+    fun generateTokenForAmount(@Body jsonObject: JsonObject):Call<JsonObject>
 
 
     @POST("get-admin-bank-details")
-    fun getAdminBankDetails(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getAdminBankDetails(@Body jsonObject: JsonObject):Call<JsonObject>
 
 
 
     @POST("get-user-payment-method-list")
-    fun getUserPaymentMethodList(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getUserPaymentMethodList(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("add-user-withdraw-fund-request")
-    fun addUserWithdrawFundRequest(@Body changePassword: JsonObject):Call<JsonObject>
+    fun addUserWithdrawFundRequest(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("add-user-upi-details")
-    fun addUserUpiDetails(@Body changePassword: JsonObject):Call<JsonObject>
+    fun addUserUpiDetails(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("get-wallet-transaction-history")
-    fun getWalletTransactionHistory(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getWalletTransactionHistory(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("user-referral-details")
     fun userReferralDetails(@Body jsonObject: JsonObject):Call<JsonObject>
@@ -160,13 +160,13 @@ interface ApiInterface {
     fun howToPlay(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("galidissawar-submit-bid")
-    fun galiDissawarSubmitBid(@Body changePassword: JsonObject):Call<JsonObject>
+    fun galiDissawarSubmitBid(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("galidissawar-bid-history-data")
-    fun galiDissawarBidHistory(@Body changePassword: JsonObject):Call<JsonObject>
+    fun galiDissawarBidHistory(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("galidissawar-wining-history-data")
-    fun galiDissawarWinHistory(@Body changePassword: JsonObject):Call<JsonObject>
+    fun galiDissawarWinHistory(@Body jsonObject: JsonObject):Call<JsonObject>
 
 
     @POST("get-all-notice-list")
@@ -176,24 +176,24 @@ interface ApiInterface {
      * get-auto-deposit-list-new below is a separate path, so both remain distinct requests.
      */
     @POST("get-auto-deposit-list")
-    fun getAutoDepositList(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getAutoDepositList(@Body jsonObject: JsonObject):Call<JsonObject>
 
 
 
     @POST("api-validate-bank")
-    fun apiValidateBank(@Body changePassword: JsonObject):Call<JsonObject>
+    fun apiValidateBank(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("user-transfer-wallet-balance")
-    fun userTransferWalletBalance(@Body changePassword: JsonObject):Call<JsonObject>
+    fun userTransferWalletBalance(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("check-user-for-transfer-amt")
-    fun checkUserForTransferAmt(@Body changePassword: JsonObject):Call<JsonObject>
+    fun checkUserForTransferAmt(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("get-user-withdraw-transaction-history")
-    fun getUserWithdrawTransactionHistory(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getUserWithdrawTransactionHistory(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("add-money-via-upi-new-feature")
-    fun addMoneyViaUpiNewFeature(@Body changePassword: JsonObject):Call<JsonObject>
+    fun addMoneyViaUpiNewFeature(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("check-games-status")
     fun checkGameStatus(@Body jsonObject: JsonObject):Call<JsonObject>
@@ -209,7 +209,7 @@ interface ApiInterface {
     fun apiCheckCoupon(@Body jsonObject: JsonObject):Call<JsonObject>
 
     @POST("get-auto-deposit-list-new")
-    fun getAutoDepositListNew(@Body changePassword: JsonObject):Call<JsonObject>
+    fun getAutoDepositListNew(@Body jsonObject: JsonObject):Call<JsonObject>
 
 
 }
