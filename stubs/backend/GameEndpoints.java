@@ -603,7 +603,7 @@ public final class GameEndpoints {
         return b.now().toLocalDate().toString();
     }
 
-    // ---- number helpers and game rules (GUIDE §2) ----
+    // ---- number helpers and game rules ----
 
     private static JsonObject numbers(Backend b, JsonObject req, java.util.function.Supplier<List<String>> compute) {
         if (b.user(req) == null) {
