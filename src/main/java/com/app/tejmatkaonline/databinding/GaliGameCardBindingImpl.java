@@ -148,7 +148,7 @@ public class GaliGameCardBindingImpl extends GaliGameCardBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): gali_games
+        flag 0 (0x1L): galiGames
         flag 1 (0x2L): null
     flag mapping end*/
 }
