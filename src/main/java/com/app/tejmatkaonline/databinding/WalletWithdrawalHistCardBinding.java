@@ -84,8 +84,8 @@ public abstract class WalletWithdrawalHistCardBinding extends ViewDataBinding {
 
 
     /**
-     * Subclasses must store the value, mark it dirty and request a rebind; a null value blanks the
-     * bound text views.
+     * Subclasses must store the value, mark it dirty and request a rebind; a null value blanks
+     * points and remark, and transId shows "#null".
      */
     public abstract void setWithdrawTransData(@Nullable WithdrawTransResult withdrawTransData);
 

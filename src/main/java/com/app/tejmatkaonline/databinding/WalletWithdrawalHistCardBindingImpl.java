@@ -137,7 +137,7 @@ public class WalletWithdrawalHistCardBindingImpl extends WalletWithdrawalHistCar
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // With null data all three strings stay null and the views are set to empty text.
+            // With null data all three strings stay null; points and remark get empty text.
             if (withdrawTransData != null) {
                 // read withdrawTransData.remark
                 withdrawTransDataRemark = withdrawTransData.getRemark();
@@ -151,8 +151,8 @@ public class WalletWithdrawalHistCardBindingImpl extends WalletWithdrawalHistCar
             // read ("#") + (withdrawTransData.requestNumber)
             charWithdrawTransDataRequestNumber = ("#") + (withdrawTransDataRequestNumber);
         }
-        // Views are written in a separate step after all values are read, so a null data object
-        // still clears them.
+        // Views are written in a separate step after all values are read; with a null data object
+        // transId shows "#null".
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.points, withdrawTransDataRequestAmount);

@@ -68,8 +68,8 @@ public abstract class WinHistCardBinding extends ViewDataBinding {
 
 
     /**
-     * Implementations store the value and schedule a rebind; null clears amount, note and request
-     * number.
+     * Implementations store the value and schedule a rebind; null clears amount and note, and the
+     * request number shows "#null".
      */
     public abstract void setWinHistUIData(@Nullable WinResult winHistUIData);
 

@@ -146,8 +146,8 @@ public class WinHistCardBindingImpl extends WinHistCardBinding {
                 winHistUIDataTransactionAmountToString = winHistUIDataTransactionAmount.toString();
             }
         }
-        // Values are written only after all are read, so a null data object clears every text
-        // view.
+        // Values are written only after all are read; a null data object clears amount and note,
+        // and txRequestNumber shows "#null".
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, winHistUIDataTransactionAmountToString);
