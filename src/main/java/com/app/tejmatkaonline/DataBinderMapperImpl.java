@@ -191,8 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // id with no case would reach the null return after a tag was read.
       switch(localizedLayoutId) {
         case  LAYOUT_BIDHISTCARD: {
-          // The string must match the tag on the layout root exactly. For example, a login view
-          // tagged "layout/login_1" is rejected here.
+          // The string must match the tag on the layout root exactly. For example, a root tagged
+          // "layout/bid_hist_card_1" is rejected here.
           if ("layout/bid_hist_card_0".equals(tag)) {
             return new BidHistCardBindingImpl(component, view);
           }

@@ -24,7 +24,7 @@ public class FragmentReferBindingImpl extends FragmentReferBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 18 for id'd views; slot 0 is the untagged root.
+        // Slots 1 to 18 for id'd views; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         // Each index must be unique and under 19, the size given to mapBindings.
         sViewsWithIds.put(R.id.progressBar, 1);

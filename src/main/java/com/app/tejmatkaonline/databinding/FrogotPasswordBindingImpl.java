@@ -20,7 +20,7 @@ public class FrogotPasswordBindingImpl extends FrogotPasswordBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    // Each id maps to its slot in the bindings array; slot 0 is left for the untagged root
+    // Each id maps to its slot in the bindings array; slot 0 is left for the root
     // ConstraintLayout.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.progress, 1);
