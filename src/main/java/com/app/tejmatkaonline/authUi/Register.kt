@@ -44,13 +44,13 @@ class Register : AppCompatActivity() {
 
         // Once a full 6-character referral code is typed, look up the referrer's username
         registerBinding.referCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any length other than exactly 6 clears the shown username and refer, so an
                 // edited code needs a new lookup.
                 if (registerBinding.referCode.text.toString().trim().length == 6) {
@@ -70,8 +70,7 @@ class Register : AppCompatActivity() {
                                 // The body is assumed to hold a boolean "status".
                                 if (response.body()!!.get("status").asBoolean) {
                                     registerBinding.referUsername.visibility = View.VISIBLE
-                                    val uusername = response.body()!!.get("username").asString
-                                    registerBinding.referUsername.setText(uusername)
+                                    registerBinding.referUsername.setText(response.body()!!.get("username").asString)
                                     refer = true
                                 } else {
                                     registerBinding.referCode.error =
@@ -138,12 +137,12 @@ class Register : AppCompatActivity() {
                         val resData = response.body()!!["resData"].asString
                         val decryptedData =
                             getDecryptedData(resKey, resData, applicationContext)
-                         // These lateinit fields are assigned only after getSocialData's response
-                         // succeeds; reading them earlier throws
-                         // UninitializedPropertyAccessException.
-                         mobileNumber = decryptedData["mobile_number"].asString
+                        // These lateinit fields are assigned only after getSocialData's response
+                        // succeeds; reading them earlier throws
+                        // UninitializedPropertyAccessException.
+                        mobileNumber = decryptedData["mobile_number"].asString
                         whatsappNumber = decryptedData["whatsapp_number"].asString
-                         telegramId = decryptedData["telegram_mobile"].asString
+                        telegramId = decryptedData["telegram_mobile"].asString
                         setSocialData(mobileNumber, whatsappNumber, telegramId)
                     }
                 }
@@ -250,9 +249,7 @@ class Register : AppCompatActivity() {
             return
         }
         // Reject separators that a numeric keypad still lets through
-        if (Phone.toString().trim().contains(".") || Phone.toString().trim()
-                .contains(",") || (Phone.toString().trim().contains("-"))
-        ) {
+        if (Phone.contains(".") || Phone.contains(",") || Phone.contains("-")) {
             CustomSnackBar.showSnackBar(
                 "Please enter correct number.",
                 registerBinding.root,
@@ -311,10 +308,10 @@ class Register : AppCompatActivity() {
             )
             return
         }
-        // Both branches call mobile_check with the same arguments; a non-empty email must pass
+        // Both branches call mobileCheck with the same arguments; a non-empty email must pass
         // isValidEmail first.
         if (Email.isEmpty()) {
-            mobile_check(Name, MPin,Phone, Password, Email, ReferCode)
+            mobileCheck(Name, MPin, Phone, Password, Email, ReferCode)
         } else {
             if (!isValidEmail(Email)) {
                 CustomSnackBar.showSnackBar(
@@ -325,7 +322,7 @@ class Register : AppCompatActivity() {
                 Log.d("email", "validateUser: " + isValidEmail(Email))
                 return
             }
-            mobile_check(Name, MPin, Phone,Password, Email, ReferCode)
+            mobileCheck(Name, MPin, Phone, Password, Email, ReferCode)
         }
     }
 
@@ -333,7 +330,7 @@ class Register : AppCompatActivity() {
      * Argument order differs from otpGenerate: here pin comes before mobile, there mobile before
      * pin.
      */
-    private fun mobile_check(name1: String, pin: String, mobile: String, pass: String, email: String, referCode: String) {
+    private fun mobileCheck(name: String, pin: String, mobile: String, pass: String, email: String, referCode: String) {
         val mobileCheckJs =
             JsonObject()
         mobileCheckJs.addProperty("env_type",ApiClient.env_type)
@@ -348,10 +345,9 @@ class Register : AppCompatActivity() {
                 // A true status means the number is already registered and the server message is
                 // shown; false continues to OTP generation.
                 if (response.body()!!.get("status").asBoolean) {
-                    val asString = response.body()!!.get("message").asString
-                    CustomSnackBar.showSnackBar(asString, registerBinding.root, applicationContext)
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, registerBinding.root, applicationContext)
                 } else {
-                    otpGenerate(name1, mobile, pin, pass, email, referCode)
+                    otpGenerate(name, mobile, pin, pass, email, referCode)
                 }
             }
 
@@ -370,7 +366,7 @@ class Register : AppCompatActivity() {
             JsonObject()
         otpGenerateJs.addProperty("env_type",ApiClient.env_type)
         otpGenerateJs.addProperty("mobile", mobile)
-        // Reuses the forgot-password endpoint with "check" set to "1"; here, as in mobile_check, a
+        // Reuses the forgot-password endpoint with "check" set to "1"; here, as in mobileCheck, a
         // false status is what lets the flow proceed.
         otpGenerateJs.addProperty("check", "1")
         val data =
@@ -381,8 +377,7 @@ class Register : AppCompatActivity() {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "onResponse: " + response.body())
                 if (response.body()!!.get("status").asBoolean) {
-                    val asString = response.body()!!.get("message").asString
-                    CustomSnackBar.showSnackBar(asString, registerBinding.root, applicationContext)
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, registerBinding.root, applicationContext)
                 } else {
                     // All registration fields, including password and MPin, are passed to OTP as
                     // extras; this activity is not finished, so Back returns here.
