@@ -112,10 +112,10 @@ class OTP : AppCompatActivity() {
             // characters. Clearing the field afterwards calls this again with empty text, which
             // stays under 4, so it does not loop.
             override fun afterTextChanged(s: Editable?) {
-                val otp_pin = otpBinding.otp.text.toString().trim()
-                if (otp_pin.length == 4) {
-                    Log.d("otp", "onCreate: ${otp_pin.length}")
-                    verifyOTP(otp_pin)
+                val otpPin = otpBinding.otp.text.toString().trim()
+                if (otpPin.length == 4) {
+                    Log.d("otp", "onCreate: ${otpPin.length}")
+                    verifyOTP(otpPin)
                 }
             }
         })
@@ -171,11 +171,11 @@ class OTP : AppCompatActivity() {
         })
     }
 
-    private fun verifyOTP(otp_pin: String) {
+    private fun verifyOTP(otpPin: String) {
         val verifyOTPJs = JsonObject()
         verifyOTPJs.addProperty("env_type", ApiClient.env_type)
         verifyOTPJs.addProperty("mobile", phone)
-        verifyOTPJs.addProperty("otp", otp_pin)
+        verifyOTPJs.addProperty("otp", otpPin)
         val call = apiInterface.checkUserOTP(getEncryptedData(verifyOTPJs))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -250,11 +250,11 @@ class OTP : AppCompatActivity() {
                     // The response holds an encrypted payload (resData) and its key (resKey).
                     // unique_token comes from the decrypted object and is stored before the
                     // dashboard opens.
-                    val unique_token_encrypted_data = response.body()!!.get("resData").asString
-                    val unique_token_key_data = response.body()!!.get("resKey").asString
+                    val resData = response.body()!!.get("resData").asString
+                    val resKey = response.body()!!.get("resKey").asString
                     val registerDecryptedData = getDecryptedData(
-                        unique_token_key_data,
-                        unique_token_encrypted_data,
+                        resKey,
+                        resData,
                         applicationContext
                     )
                     sharedPreferences.putString(
@@ -305,18 +305,18 @@ class OTP : AppCompatActivity() {
                     // isSuccessful covers only the HTTP code. The body must still contain resKey
                     // and resData, or the `!!` and field reads throw.
                     if (response.isSuccessful) {
-                        val getSocialDataKey = response.body()!!.get("resKey").asString
-                        val getSocialDataEncrypted = response.body()!!.get("resData").asString
-                        val jObjData =
+                        val resKey = response.body()!!.get("resKey").asString
+                        val resData = response.body()!!.get("resData").asString
+                        val decryptedData =
                             getDecryptedData(
-                                getSocialDataKey,
-                                getSocialDataEncrypted,
+                                resKey,
+                                resData,
                                 applicationContext
                             )
-                        mobileNumber = jObjData.get("mobile_number").asString
+                        mobileNumber = decryptedData.get("mobile_number").asString
                         whatsappNumber =
-                            jObjData.get("whatsapp_number").asString
-                        telegramId = jObjData.get("telegram_mobile").asString
+                            decryptedData.get("whatsapp_number").asString
+                        telegramId = decryptedData.get("telegram_mobile").asString
                         setSocialData(mobileNumber, whatsappNumber, telegramId)
                     }
 
@@ -378,7 +378,7 @@ class OTP : AppCompatActivity() {
                 // This is total seconds minus whole minutes in seconds. Since the timer is under a
                 // minute, the result is just the seconds left: 29500 ms gives 29 - 0 = 29, shown
                 // as "29 seconds remaining".
-                val timer = java.lang.String.format(
+                val timer = String.format(
                     Locale.ENGLISH, "%02d seconds remaining",
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                             TimeUnit.MINUTES.toSeconds(
