@@ -43,7 +43,7 @@ class ForgotOTP : AppCompatActivity() {
         // Requires phone to hold at least 10 characters; indices 6 to 9 show the last four digits,
         // e.g. "9876543210" shows "XXXXXX3210". A shorter number throws
         // StringIndexOutOfBoundsException here.
-        var msg = "A SMS containing one time password has been sent to your register mobile number XXXXXX"+phone[6]+phone[7]+phone[8]+phone[9]
+        val msg = "A SMS containing one time password has been sent to your register mobile number XXXXXX"+phone[6]+phone[7]+phone[8]+phone[9]
         Log.d("TAG", "onCreate: $msg")
         forgotOtpBinding.otpNumHint.setText(msg)
         forgotOtpBinding.otpTimer.visibility=View.VISIBLE
@@ -209,10 +209,10 @@ class ForgotOTP : AppCompatActivity() {
                         // decrypted before its fields can be read.
                         val resKey = response.body()!!["resKey"].asString
                         val resData = response.body()!!["resData"].asString
-                        val jsonObject = getDecryptedData(resKey, resData, applicationContext)
-                        mobileNumber=jsonObject.get("mobile_number").asString
-                        whatsappNumber=jsonObject.get("whatsapp_number").asString
-                        telegramId=jsonObject.get("telegram_mobile").asString
+                        val decryptedData = getDecryptedData(resKey, resData, applicationContext)
+                        mobileNumber=decryptedData.get("mobile_number").asString
+                        whatsappNumber=decryptedData.get("whatsapp_number").asString
+                        telegramId=decryptedData.get("telegram_mobile").asString
                         // The contact buttons get click listeners only after this call succeeds;
                         // until then, or if it fails, tapping them does nothing.
                         setSocialData(mobileNumber,whatsappNumber,telegramId)
@@ -256,11 +256,11 @@ class ForgotOTP : AppCompatActivity() {
                 startActivity(telegramIntent)
             }
             call.setOnClickListener {
-                val onlyNumberURL = "tel:$mobileNumber"
+                val url = "tel:$mobileNumber"
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed.
-                val onlyNumberIntent = Intent(Intent.ACTION_DIAL)
-                onlyNumberIntent.data = Uri.parse(onlyNumberURL)
-                startActivity(onlyNumberIntent)
+                val callIntent = Intent(Intent.ACTION_DIAL)
+                callIntent.data = Uri.parse(url)
+                startActivity(callIntent)
             }
         }
     }
