@@ -52,13 +52,13 @@ class ForgotPassword : AppCompatActivity() {
 
             // The request body is encrypted with getEncryptedData before sending. "check" is sent
             // as the string "0", not a number.
-            val forget_check_js = JsonObject()
-            forget_check_js.addProperty("env_type", ApiClient.env_type)
-            forget_check_js.addProperty("mobile", phone)
-            forget_check_js.addProperty("check", "0")
+            val forgetCheckJs = JsonObject()
+            forgetCheckJs.addProperty("env_type", ApiClient.env_type)
+            forgetCheckJs.addProperty("mobile", phone)
+            forgetCheckJs.addProperty("check", "0")
 
-            val fogetCheckMobileCall = apiInterface.forgetCheckMobile(getEncryptedData(forget_check_js))
-            fogetCheckMobileCall.enqueue(object : Callback<JsonObject> {
+            val forgetCheckMobileCall = apiInterface.forgetCheckMobile(getEncryptedData(forgetCheckJs))
+            forgetCheckMobileCall.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.body() == null) return onFailure(call, Throwable(response.message()))
                     Log.d("forget check ", response.body().toString())
