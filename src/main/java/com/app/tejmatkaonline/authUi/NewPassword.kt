@@ -28,7 +28,7 @@ class NewPassword : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         newPasswordBinding =
-            DataBindingUtil.setContentView(this, R.layout.new_password) as NewPasswordBinding
+            DataBindingUtil.setContentView(this, R.layout.new_password)
 
         // Throws at launch if the "number" extra is missing, so every caller must supply it.
         number = intent.getStringExtra("number")!!
@@ -85,8 +85,7 @@ class NewPassword : AppCompatActivity() {
                             newPasswordBinding.progress.visibility = View.GONE
                         } else {
                             newPasswordBinding.progress.visibility = View.GONE
-                            val asString = msg
-                            CustomSnackBar.showSnackBar(asString,newPasswordBinding.root,this@NewPassword)
+                            CustomSnackBar.showSnackBar(msg,newPasswordBinding.root,this@NewPassword)
                         }
                     }
 
