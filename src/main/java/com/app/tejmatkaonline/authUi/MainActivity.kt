@@ -48,8 +48,7 @@ class MainActivity : AppCompatActivity() {
             }
 
         }else{
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 startActivity(Intent(this.applicationContext, CheckNetwork::class.java))
                 // finishAffinity clears the whole task, so Back from CheckNetwork leaves the app
                 // instead of returning to the splash.
