@@ -46,11 +46,11 @@ class Dashboard : AppCompatActivity() {
     private var betting_status=0
     lateinit var homeLayout: HomeLayoutBinding
     lateinit var sideNavBinding: DrawerHeaderBinding
-    lateinit var whatsMobile: String ;lateinit var mobileNumber: String ;lateinit var telegramMobile :String ; private var withdraw_status="";private lateinit var appLink: String
+    lateinit var whatsMobile: String ;lateinit var mobileNumber: String ;lateinit var telegramMobile :String ; private lateinit var appLink: String
 private var versionName=""
     private var timer = Timer()
-    private var  DELAY_MS: Long = 2500
-    private var PERIOD_MS: Long = 3000 // time in milliseconds between successive task executions.
+    private val DELAY_MS: Long = 2500
+    private val PERIOD_MS: Long = 3000 // time in milliseconds between successive task executions.
     lateinit var images:ArrayList<String>
     lateinit var sliderArray:ArrayList<String>
     var currentPage = 0
@@ -98,14 +98,14 @@ private var versionName=""
         }
 
         homeLayout.starline.setOnClickListener { view ->
-            val wallet = Intent(applicationContext, StarLine::class.java)
-            startActivity(wallet)
+            val starLine = Intent(applicationContext, StarLine::class.java)
+            startActivity(starLine)
             dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
         homeLayout.galiDisawar.setOnClickListener { view ->
-            val wallet = Intent(applicationContext, GaliDisawar::class.java)
-            startActivity(wallet)
+            val galiDisawar = Intent(applicationContext, GaliDisawar::class.java)
+            startActivity(galiDisawar)
             dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
         }
         homeLayout.swipeRefresh.setOnRefreshListener {
@@ -131,7 +131,7 @@ private var versionName=""
         sideNavBinding.shareLayout.setOnClickListener { share() }
         sideNavBinding.referEarn.setOnClickListener { referEarn() }
         sideNavBinding.appRateLayout.setOnClickListener { rating() }
-        sideNavBinding.changePasswordLayout.setOnClickListener { changepassword() }
+        sideNavBinding.changePasswordLayout.setOnClickListener { changePassword() }
         sideNavBinding.logoutLayout.setOnClickListener {
             val inflater = LayoutInflater.from(this@Dashboard)
             val v = inflater.inflate(R.layout.logout_dialog_box, null)
@@ -170,8 +170,6 @@ private var versionName=""
             .setPositiveButton("Confirm"){ _, _ -> finish()}
         val alertDialog   = dialog.create()
         alertDialog.show()
-        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
     }
 
     private fun setSliderData() {
@@ -182,7 +180,7 @@ private var versionName=""
         // The Timer runs on a background thread, so each tick posts to this main-thread Handler.
         // ViewPager calls must happen on the UI thread.
         val handler = Handler()
-        val Update: Runnable = Runnable {
+        val advanceSlider: Runnable = Runnable {
             // When currentPage reaches images.size (or passes it after a refresh brought fewer
             // images) it wraps to 0, so with 3 images the pages go 0,1,2,0. If images is empty
             // this sets item 0 on an empty adapter on every tick.
@@ -195,7 +193,7 @@ private var versionName=""
         // Advances the slider on the main thread
         timer.schedule(object : TimerTask() {
             override fun run() {
-                handler.post(Update)
+                handler.post(advanceSlider)
             }
         },DELAY_MS, PERIOD_MS)
         Log.d("TAG", "setSliderData: ${images.size}")
@@ -240,10 +238,8 @@ private var versionName=""
     }
     private fun setHomeData() {
         // New lists are assigned here rather than cleared. The previous ImageAdapter keeps its own
-        // references, and the slider is only rebuilt once the response arrives. The clear() on the
-        // next line has no effect on the empty new list.
+        // references, and the slider is only rebuilt once the response arrives.
         images=ArrayList();sliderArray=ArrayList()
-        images.clear()
         homeLayout.progressBar.visibility= View.VISIBLE
         val dashboardData: Call<JsonObject> = getApiInterface().getHomeData(getEncryptedData(homeDataJS))
         dashboardData.enqueue(object : Callback<JsonObject> {
@@ -297,7 +293,7 @@ private var versionName=""
                 val actionBtnText =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("action_btn_text").asString
                 val linkBtnText =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("link_btn_text").asString
                 val message =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("message").asString
-                val app_link =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("link").asString
+                val updateLink =jsonData.get("AppVersionSettings").asJsonArray.get(0).asJsonObject.get("link").asString
                 // A betting_status of 0 hides the wallet, game details and other-games entries.
                 // Any other value shows them.
                 if (betting_status == 0) {
@@ -374,8 +370,8 @@ private var versionName=""
                         submit.text=linkBtnText;submit.setPadding(0,30,0,30)
                         // The button opens the link from AppVersionSettings, which is not the same
                         // as the app_link field used for sharing and rating.
-                        submit.setOnClickListener { val i = Intent("android.intent.action.VIEW")
-                            i.data = Uri.parse(app_link)
+                        submit.setOnClickListener { val i = Intent(Intent.ACTION_VIEW)
+                            i.data = Uri.parse(updateLink)
                             startActivity(i) }
                         alertDialog.show()
                         updateStatus=false
@@ -439,12 +435,12 @@ private var versionName=""
     }
 
     private fun profile() {
-        val text = Intent(applicationContext, UserProfile::class.java)
-        startActivity(text)
+        val i = Intent(applicationContext, UserProfile::class.java)
+        startActivity(i)
         dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START) }
     private fun contactUs() {
-        val text = Intent(applicationContext, ContactUS::class.java)
-        startActivity(text)
+        val i = Intent(applicationContext, ContactUS::class.java)
+        startActivity(i)
         dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
     }
     private fun wallet()
@@ -502,14 +498,14 @@ private var versionName=""
     }
 
     private fun rating() {
-        val i = Intent("android.intent.action.VIEW")
+        val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(appLink)
         startActivity(i)
         dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
     }
-    private fun changepassword() {
-        val text = Intent(applicationContext, ChangePassword::class.java)
-        startActivity(text)
+    private fun changePassword() {
+        val i = Intent(applicationContext, ChangePassword::class.java)
+        startActivity(i)
         dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
     }
     private fun logOut() {
