@@ -35,14 +35,14 @@ class ChangePassword : AppCompatActivity() {
     lateinit var backImg: ImageView
     lateinit var view: View
     lateinit var progressBar: ProgressBar
-    lateinit var unique_token: String
+    lateinit var uniqueToken: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.change_password)
         view = findViewById(android.R.id.content)
         // The string template turns a null preference into the literal text "null", so the token
         // sent to the server is never null.
-        unique_token="${SharedPreferencesProvider(this@ChangePassword).getString("uniqueToken")}"
+        uniqueToken="${SharedPreferencesProvider(this@ChangePassword).getString("uniqueToken")}"
         Log.d("signUp editor", "home: token loaded")
         oldPassword = findViewById(R.id.oldPassword)
         newPassword = findViewById(R.id.newPassword)
@@ -135,7 +135,7 @@ class ChangePassword : AppCompatActivity() {
             }
             val changePassJs = JsonObject()
             changePassJs.addProperty("env_type", ApiClient.env_type)
-            changePassJs.addProperty("unique_token", unique_token)
+            changePassJs.addProperty("unique_token", uniqueToken)
             changePassJs.addProperty("old_pass", oldPass)
             // The confirmation value is sent as the new password; the check above guarantees it
             // equals newPass, so either would do.

@@ -35,27 +35,23 @@ import retrofit2.Response
  */
 class UserProfile : AppCompatActivity() {
     lateinit var backImg: ImageView
-    // Renamed getter avoids clashing with Activity.getTitle()
-    @get:JvmName("getTitle_2")
-    lateinit var title: TextView
-    lateinit var profileText: TextView
     lateinit var mobile: TextView
     lateinit var pencil: LinearLayout
     lateinit var name: EditText
-    lateinit var Email: EditText
+    lateinit var emailInput: EditText
     lateinit var submitBtn: Button
     lateinit var progressBar: ProgressBar
-    lateinit var unique_token: String
+    lateinit var uniqueToken: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.profile)
         // The token is read once here and reused for both the profile fetch and the update
         // request.
-        unique_token = SharedPreferencesProvider(this).getString("uniqueToken").toString()
+        uniqueToken = SharedPreferencesProvider(this).getString("uniqueToken").toString()
         Log.d("signUp editor", "home")
         mobile = findViewById(R.id.phone)
         name = findViewById(R.id.name)
-        Email = findViewById(R.id.email)
+        emailInput = findViewById(R.id.email)
         pencil = findViewById(R.id.pencil)
         backImg = findViewById(R.id.backProfileImage)
         submitBtn = findViewById(R.id.submitBtn)
@@ -66,7 +62,7 @@ class UserProfile : AppCompatActivity() {
         // before it goes out.
         val userDetailsJs = JsonObject()
         userDetailsJs.addProperty("env_type", ApiClient.env_type)
-        userDetailsJs.addProperty("unique_token", unique_token)
+        userDetailsJs.addProperty("unique_token", uniqueToken)
 
         val call = apiInterface.getUserProfile(getEncryptedData(userDetailsJs))
         call.enqueue(object : Callback<JsonObject?> {
@@ -79,7 +75,7 @@ class UserProfile : AppCompatActivity() {
                     // Fields are locked after a successful load; only the pencil unlocks them
                     // again.
                     name.isEnabled = false
-                    Email.isEnabled = false
+                    emailInput.isEnabled = false
 
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -91,7 +87,7 @@ class UserProfile : AppCompatActivity() {
                     val email = decryptedUserData["email"].asString
                     mobile.text = phone
                     name.setText(userName)
-                    Email.setText(email)
+                    emailInput.setText(email)
                 }
             }
 
@@ -105,15 +101,15 @@ class UserProfile : AppCompatActivity() {
         // submit handler is ever active.
         pencil.setOnClickListener {
             name.isEnabled = true
-            Email.isEnabled = true
+            emailInput.isEnabled = true
             submitBtn.visibility = View.VISIBLE
             submitBtn.setOnClickListener {
 
                 progressBar.visibility = View.VISIBLE
                 // This trims every character up to and including space, so tabs and newlines are
                 // removed as well as spaces.
-                var updateName = name.text.toString().trim { it <= ' ' }
-                var updateEmail = Email.text.toString().trim { it <= ' ' }
+                val updateName = name.text.toString().trim { it <= ' ' }
+                val updateEmail = emailInput.text.toString().trim { it <= ' ' }
 
                 // The name is required; an empty email is allowed and is checked only when
                 // something was typed.
@@ -127,7 +123,7 @@ class UserProfile : AppCompatActivity() {
 
                     val updateJs = JsonObject()
                     updateJs.addProperty("env_type", ApiClient.env_type)
-                    updateJs.addProperty("unique_token", unique_token)
+                    updateJs.addProperty("unique_token", uniqueToken)
                     // An empty email is still sent as an empty string rather than left out, so the
                     // field is always present in the request.
                     if (updateEmail == "") {
@@ -146,7 +142,7 @@ class UserProfile : AppCompatActivity() {
                             if (status) {
                                 Toast.makeText(this@UserProfile.applicationContext, message, Toast.LENGTH_SHORT).show()
                                 name.isEnabled = false
-                                Email.isEnabled = false
+                                emailInput.isEnabled = false
                                 // The button is made INVISIBLE, not GONE, so it keeps its space in
                                 // the layout.
                                 submitBtn.visibility = View.INVISIBLE
