@@ -28,7 +28,6 @@ import retrofit2.Response
  * fills the text views and opens the matching app or link when a row is tapped.
  */
 class ContactUS : AppCompatActivity() {
-    lateinit var title: TextView
     lateinit var whatsAppDetail: TextView
     lateinit var callDetail: TextView
     lateinit var emailDetail: TextView
@@ -81,9 +80,8 @@ class ContactUS : AppCompatActivity() {
         mainObj.addProperty("env_type", ApiClient.env_type)
         mainObj.addProperty("unique_token", SharedPreferencesProvider(this).getString("uniqueToken").toString())
 
-        // The request body is the encrypted form of mainObj; the !! throws if encryption yields
-        // null, before any request is sent.
-        val call: Call<JsonObject> = apiInterface.getContactUsData(getEncryptedData(mainObj)!!)
+        // The request body is the encrypted form of mainObj.
+        val call: Call<JsonObject> = apiInterface.getContactUsData(getEncryptedData(mainObj))
         call.enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something want wrong. Try again later...", Toast.LENGTH_SHORT).show()
@@ -138,15 +136,15 @@ class ContactUS : AppCompatActivity() {
         // Only these click listeners are set up here; what they send depends on values filled in
         // later by onResponse.
         whatsappLayout.setOnClickListener {
-            val url = "https://wa.me/$whatsAppNum";
-            val i = Intent(Intent.ACTION_VIEW);
-            i.data = Uri.parse(url);
+            val url = "https://wa.me/$whatsAppNum"
+            val i = Intent(Intent.ACTION_VIEW)
+            i.data = Uri.parse(url)
             // NEW_TASK is needed because the intent is started from the application context, not
             // from the activity.
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // No ActivityNotFoundException handling here or in the social listeners below, unlike
             // the mail listener.
-            applicationContext.startActivity(i);
+            applicationContext.startActivity(i)
         }
 
         callLayout.setOnClickListener{
@@ -163,7 +161,7 @@ class ContactUS : AppCompatActivity() {
             i.setPackage("com.google.android.gm")
             i.putExtra(
                 Intent.EXTRA_EMAIL, arrayOf(
-                    "$email"
+                    email
                 )
             )
             try {
@@ -175,33 +173,33 @@ class ContactUS : AppCompatActivity() {
         }
 
         telegramLayout.setOnClickListener{
-            val url = "http://telegram.me/$telegram";
-            val telegramIntent = Intent(Intent.ACTION_VIEW);
-            telegramIntent.data = Uri.parse(url);
-            startActivity(telegramIntent);
+            val url = "http://telegram.me/$telegram"
+            val telegramIntent = Intent(Intent.ACTION_VIEW)
+            telegramIntent.data = Uri.parse(url)
+            startActivity(telegramIntent)
         }
         fbLayout.setOnClickListener{
             // The facebook, youtube and instagram values are used as complete URLs, unlike
             // telegram and whatsapp, where the value is appended to a fixed host.
-            val url = facebook;
+            val url = facebook
             if (url == "") return@setOnClickListener
-            val telegramIntent = Intent(Intent.ACTION_VIEW);
-            telegramIntent.data = Uri.parse(url);
-            startActivity(telegramIntent);
+            val i = Intent(Intent.ACTION_VIEW)
+            i.data = Uri.parse(url)
+            startActivity(i)
         }
         youTubeLayout.setOnClickListener{
-            val url = youTube;
+            val url = youTube
             if (url == "") return@setOnClickListener
-            val telegramIntent = Intent(Intent.ACTION_VIEW);
-            telegramIntent.data = Uri.parse(url);
-            startActivity(telegramIntent);
+            val i = Intent(Intent.ACTION_VIEW)
+            i.data = Uri.parse(url)
+            startActivity(i)
         }
         instagramLayout.setOnClickListener{
-            val url = instagram;
+            val url = instagram
             if (url == "") return@setOnClickListener
-            val telegramIntent = Intent(Intent.ACTION_VIEW);
-            telegramIntent.data = Uri.parse(url);
-            startActivity(telegramIntent);
+            val i = Intent(Intent.ACTION_VIEW)
+            i.data = Uri.parse(url)
+            startActivity(i)
         }
 
     }
