@@ -27,7 +27,6 @@ import retrofit2.Response
  */
 class GamesRate : AppCompatActivity() {
     private lateinit var gamesRateBinding: GamesRateBinding
-    private var appKey: String? = null
     private lateinit var btnImg : ImageView
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var progressBar : ProgressBar
@@ -72,14 +71,14 @@ class GamesRate : AppCompatActivity() {
                     // to getDecryptedData.
                     val resData: String = jsonObject.get("resData").asString
                     val resKey: String = jsonObject.get("resKey").asString
-                    val decrypted_text =
+                    val decryptedText =
                         getDecryptedData(
                             resKey,
                             resData,
                             applicationContext
                         )
                     // The decrypted text must be JSON that matches GameRateModel.
-                    val gameRate = Gson().fromJson(decrypted_text, GameRateModel::class.java)
+                    val gameRate = Gson().fromJson(decryptedText, GameRateModel::class.java)
                     gamesRateBinding.mainGameRate = gameRate
                     progressBar.visibility = View.GONE
                 }

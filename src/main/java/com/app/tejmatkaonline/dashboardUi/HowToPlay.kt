@@ -55,20 +55,20 @@ class HowToPlay : AppCompatActivity() {
             sharedPreferencesProvider.getString("uniqueToken").toString()
         )
 
-        val callback : Call<JsonObject> = getApiInterface().howToPlay(getEncryptedData(js))
+        val call : Call<JsonObject> = getApiInterface().howToPlay(getEncryptedData(js))
 
-        callback.enqueue(object : Callback<JsonObject>{
+        call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
 
                 Log.d("how to play","onResponse: "+response.body())
-                var status = response.body()!!
-                if(status.get("status").asBoolean){
-                    var howToPlay = response.body()!!.get("howtoplay").asJsonObject
+                val body = response.body()!!
+                if(body.get("status").asBoolean){
+                    val howToPlay = response.body()!!.get("howtoplay").asJsonObject
 
                     // The description arrives as HTML. Converting it to a plain string drops the
                     // markup and keeps only the text.
-                    var methodText = Html.fromHtml(howToPlay.get("description").asString).toString()
+                    val methodText = Html.fromHtml(howToPlay.get("description").asString).toString()
                     howToPlayContent.setText(methodText)
 
                     // The click listener is attached only after a successful response, so tapping

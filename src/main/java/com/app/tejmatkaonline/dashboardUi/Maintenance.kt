@@ -15,12 +15,12 @@ class Maintenance : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mantenance)
 
-        var maintenanceTxt = findViewById<TextView>(R.id.maintenanceTxt)
+        val maintenanceTxt = findViewById<TextView>(R.id.maintenanceTxt)
         // The message comes from the starting intent. If the extra is absent, the text view is
         // left empty.
         maintenanceTxt.text = intent.getStringExtra("app_maintainence_msg")
 
-        var closeApp = findViewById<Button>(R.id.closeApp)
+        val closeApp = findViewById<Button>(R.id.closeApp)
         closeApp.setOnClickListener { finishAffinity() }
     }
 
