@@ -18,25 +18,25 @@ import com.app.tejmatkaonline.models.NoticeResult
 class NoticeAdapter(
     var mContext: Context,
     var noticeData: NoticeModel
-) : RecyclerView.Adapter<NoticeAdapter.notice_view>() {
-    class notice_view(itemView: View):RecyclerView.ViewHolder(itemView){
+) : RecyclerView.Adapter<NoticeAdapter.NoticeViewHolder>() {
+    class NoticeViewHolder(itemView: View):RecyclerView.ViewHolder(itemView){
         var noticeTitle: TextView = itemView.findViewById(R.id.noticeTitle)
         var noticeMsg: TextView = itemView.findViewById(R.id.noticeMsg)
         var noticeDate: TextView = itemView.findViewById(R.id.noticeDate)
         var noticeCard: LinearLayout = itemView.findViewById(R.id.noticeCard)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): notice_view {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoticeViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.notice_card, parent, false)
-        return notice_view(view)
+        return NoticeViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: notice_view, position: Int) {
+    override fun onBindViewHolder(holder: NoticeViewHolder, position: Int) {
         // Position comes from getItemCount, so it always falls within result's bounds.
-        val noticeList: NoticeResult = noticeData.result[position]
-        holder.noticeTitle.text = noticeList.noticeTitle
-        holder.noticeMsg.text = noticeList.noticeMsg
-        holder.noticeDate.text = noticeList.noticeDate
+        val notice: NoticeResult = noticeData.result[position]
+        holder.noticeTitle.text = notice.noticeTitle
+        holder.noticeMsg.text = notice.noticeMsg
+        holder.noticeDate.text = notice.noticeDate
 
 
     }
