@@ -24,8 +24,8 @@ class WebView : AppCompatActivity() {
         webViewBinding = DataBindingUtil.setContentView(this, R.layout.web_view)
         // Both extras are required; a missing "url" or "name" throws here and the activity does
         // not start.
-        val url = (intent.getStringExtra("url") as String?)!!
-        val name = (intent.getStringExtra("name") as String?)!!
+        val url = intent.getStringExtra("url")!!
+        val name = intent.getStringExtra("name")!!
         // The dialog shows now and again on every page start, and is dismissed when the page
         // finishes.
         pd = ProgressDialog.show(this, "", "Loading....")

@@ -18,7 +18,6 @@ import com.app.tejmatkaonline.mainGames.MainGames
 import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.MainGameData
 import com.app.tejmatkaonline.models.MainGamesResult
-import java.io.Serializable
 
 /**
  * betting_status 0 disables every card's tap. Each card's colours come from DrawablePicker by
@@ -100,7 +99,7 @@ class MainGamesAdapter(private val context: Context, private val betting_status:
                     val i = Intent(it.context, MainGames::class.java)
                     // The whole result object is passed by serialization, so MainGamesResult must
                     // stay Serializable.
-                    i.putExtra("gameDataModel", gameObj as Serializable)
+                    i.putExtra("gameDataModel", gameObj)
                     it.context.startActivity(i)
                 }
 
