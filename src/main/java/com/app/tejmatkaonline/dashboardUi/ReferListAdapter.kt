@@ -50,14 +50,14 @@ class ReferListAdapter(
             try {
                 // Parses a UTC timestamp in the form 2024-01-05T10:30:00.000Z; the Z is matched as
                 // literal text, so the zone is set to UTC explicitly.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                 // Output is in the device zone, e.g. with an offset of +05:30 the example becomes
                 // 05-Jan-2024 04:00 PM.
-                val inputDateFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
-                inputDateFormat.timeZone = TimeZone.getDefault()
-                val date: Date = simpleDateFormat.parse(result.createdAt)
-                val formattedDate: String = inputDateFormat.format(date)
+                val outputFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
+                outputFormat.timeZone = TimeZone.getDefault()
+                val date: Date = inputFormat.parse(result.createdAt)
+                val formattedDate: String = outputFormat.format(date)
                 binding.timeDate.text = formattedDate
             } catch (e: ParseException) {
                 e.printStackTrace()
