@@ -26,7 +26,7 @@ import retrofit2.Response
  * Loads referral details from the server and wires the copy and share buttons once they arrive.
  */
 class ReferFrag : Fragment(){
-    lateinit var unique: String
+    lateinit var uniqueToken: String
     lateinit var referBinding: FragmentReferBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,10 +35,10 @@ class ReferFrag : Fragment(){
         referBinding.progressBar.visibility = View.VISIBLE
 
         // toString() turns a missing token into the text "null", which is still sent.
-        unique = SharedPreferencesProvider(requireActivity().applicationContext).getString("uniqueToken").toString()
+        uniqueToken = SharedPreferencesProvider(requireActivity().applicationContext).getString("uniqueToken").toString()
         val referralJs = JsonObject().apply {
             addProperty("env_type", ApiClient.env_type)
-            addProperty("unique_token", unique)
+            addProperty("unique_token", uniqueToken)
         }
 
         // The request body is the encrypted form of env_type and unique_token.
@@ -88,7 +88,7 @@ class ReferFrag : Fragment(){
         referralLink: String
     ) {
         // Text shared by every share button: message, code line, blank lines, then the link.
-        val shareContent = "$referralMsg" +
+        val shareContent = referralMsg +
                 "\nMy Referral code is - $referralCode" +
                 "\n\n" +
                 "\n" +

@@ -26,7 +26,7 @@ import retrofit2.Response
 
 class ReferMyFrag : Fragment() {
     private lateinit var referMyBinding: FragmentReferMyBinding
-    lateinit var unique: String
+    lateinit var uniqueToken: String
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -34,7 +34,7 @@ class ReferMyFrag : Fragment() {
         referMyBinding = FragmentReferMyBinding.inflate(inflater, container, false)
         referMyBinding.progressBar.visibility = View.VISIBLE
         // The token is read once when the view is created; refreshes reuse this value.
-        unique = SharedPreferencesProvider(requireActivity().applicationContext)
+        uniqueToken = SharedPreferencesProvider(requireActivity().applicationContext)
             .getString("uniqueToken").toString()
         getList()
 
@@ -57,7 +57,7 @@ class ReferMyFrag : Fragment() {
         // The request carries env_type and unique_token, and the whole object is encrypted before
         // sending.
         referralListJs.addProperty("env_type", ApiClient.env_type)
-        referralListJs.addProperty("unique_token", unique)
+        referralListJs.addProperty("unique_token", uniqueToken)
         val call = apiInterface.userReferralList(
             getEncryptedData(
                 referralListJs
@@ -74,13 +74,13 @@ class ReferMyFrag : Fragment() {
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
                     // The payload arrives encrypted; resKey is needed to decrypt resData
-                    val decryptedRest = getDecryptedData(
+                    val decryptedData = getDecryptedData(
                         resKey,
                         resData,
                         activity!!.applicationContext
                     )
                     val referListData =
-                        Gson().fromJson(decryptedRest, ReferList::class.java)
+                        Gson().fromJson(decryptedData, ReferList::class.java)
 
                     // Both branches hide the progress bar; an empty list shows the empty state.
                     if (referListData.result.isNotEmpty()) {
@@ -98,7 +98,6 @@ class ReferMyFrag : Fragment() {
                                 LinearLayoutManager(activity!!.applicationContext)
                         }
 
-                        referMyBinding.progressBar.visibility = View.GONE
                         referMyBinding.progressBar.visibility = View.GONE
 
                         referMyBinding.noResults.visibility = View.GONE
