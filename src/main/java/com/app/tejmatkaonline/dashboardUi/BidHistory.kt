@@ -70,38 +70,38 @@ class BidHistory : AppCompatActivity() {
             val c = Calendar.getInstance()
             // The listener writes into the same Calendar the dialog was opened with, so only the
             // picked year, month and day change.
-            val bidTo = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 // store the picked date and show it as the start date
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 bidHistoryBinding.dateFromText.text = SimpleDateFormat("yyyy/MM/dd").format(c.time)
             }
-            val datePickerDialog = DatePickerDialog(this, bidTo,
+            val datePickerDialog = DatePickerDialog(this, dateSetListener,
                 c[Calendar.YEAR],
                 c[Calendar.MONTH],
                 c[Calendar.DAY_OF_MONTH])
             // Dates after the current moment cannot be picked for either end; nothing stops the
             // start date from being later than the end date.
-            datePickerDialog.datePicker.maxDate = System.currentTimeMillis();
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             datePickerDialog.show()
 
         }
 
         bidHistoryBinding.bidTo.setOnClickListener {
             val c = Calendar.getInstance()
-            val bidTo = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 // store the picked date and show it as the end date
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 bidHistoryBinding.dateToText.text = SimpleDateFormat("yyyy/MM/dd").format(c.time)
             }
-            val datePickerDialog = DatePickerDialog(this, bidTo,
+            val datePickerDialog = DatePickerDialog(this, dateSetListener,
                 c[Calendar.YEAR],
                 c[Calendar.MONTH],
                 c[Calendar.DAY_OF_MONTH])
-            datePickerDialog.datePicker.maxDate = System.currentTimeMillis();
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             datePickerDialog.show()
 
         }
@@ -125,22 +125,20 @@ class BidHistory : AppCompatActivity() {
     private fun showBidHistory() {
         bidHistoryBinding.progressBar.visibility = View.VISIBLE
 
-        val data = bidHistoryBinding.dateFromText.text.toString()
         // The labels use slashes, but the request wants dashes, e.g. 2024/05/10 becomes
         // 2024-05-10.
-        val result: String = data.replace("/", "-")
-        Log.d("js1", "onClick: $result")
+        val bidFrom = bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
+        Log.d("js1", "onClick: $bidFrom")
 
 
-        val data2 = bidHistoryBinding.dateToText.text.toString()
-        val result2: String = data2.replace("/", "-")
-        Log.d("js2", "onClick: $result2")
+        val bidTo = bidHistoryBinding.dateToText.text.toString().replace("/", "-")
+        Log.d("js2", "onClick: $bidTo")
 
         val bidHistJs = JsonObject()
         bidHistJs.addProperty("env_type", ApiClient.env_type)
         bidHistJs.addProperty("unique_token", uniqueToken)
-        bidHistJs.addProperty("bid_from", result)
-        bidHistJs.addProperty("bid_to", result2)
+        bidHistJs.addProperty("bid_from", bidFrom)
+        bidHistJs.addProperty("bid_to", bidTo)
         Log.d("js", "onClick: $bidHistJs")
         // The whole JSON payload is encrypted before sending, and the reply carries its data
         // encrypted under a separate key.
