@@ -68,20 +68,20 @@ class WinHistory : AppCompatActivity() {
         winHistoryBinding.winFrom.setOnClickListener {
             // Each tap opens the picker on today's date, not on the date already shown in the text
             // view.
-            val mcurrExp = Calendar.getInstance()
-            val year: Int = mcurrExp[Calendar.YEAR]
-            val month: Int = mcurrExp[Calendar.MONTH]
-            val day: Int = mcurrExp[Calendar.DAY_OF_MONTH]
+            val calendar = Calendar.getInstance()
+            val year: Int = calendar[Calendar.YEAR]
+            val month: Int = calendar[Calendar.MONTH]
+            val day: Int = calendar[Calendar.DAY_OF_MONTH]
 
-            val bidTo =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { _, _year, _monthOfYear, _dayOfMonth ->
-                    mcurrExp[Calendar.YEAR] = _year
-                    mcurrExp[Calendar.MONTH] = _monthOfYear
-                    mcurrExp[Calendar.DAY_OF_MONTH] = _dayOfMonth
+                    calendar[Calendar.YEAR] = _year
+                    calendar[Calendar.MONTH] = _monthOfYear
+                    calendar[Calendar.DAY_OF_MONTH] = _dayOfMonth
                     val format = SimpleDateFormat("yyyy/MM/dd")
-                    winHistoryBinding.dateFromText.text = format.format(mcurrExp.time)
+                    winHistoryBinding.dateFromText.text = format.format(calendar.time)
                 }
-            val datePicker = DatePickerDialog(this, bidTo, year, month, day)
+            val datePicker = DatePickerDialog(this, dateSetListener, year, month, day)
             // Future dates cannot be picked. The from/to order is not checked, so the from date
             // can come after the to date.
             datePicker.datePicker.maxDate = System.currentTimeMillis()
@@ -94,20 +94,20 @@ class WinHistory : AppCompatActivity() {
 
             // Each tap opens the picker on today's date, not on the date already shown in the text
             // view.
-            val mcurrExp = Calendar.getInstance()
-            val year: Int = mcurrExp[Calendar.YEAR]
-            val month: Int = mcurrExp[Calendar.MONTH]
-            val day: Int = mcurrExp[Calendar.DAY_OF_MONTH]
+            val calendar = Calendar.getInstance()
+            val year: Int = calendar[Calendar.YEAR]
+            val month: Int = calendar[Calendar.MONTH]
+            val day: Int = calendar[Calendar.DAY_OF_MONTH]
 
-            val bidTo =
+            val dateSetListener =
                 DatePickerDialog.OnDateSetListener { _, _year, _monthOfYear, _dayOfMonth ->
-                    mcurrExp[Calendar.YEAR] = _year
-                    mcurrExp[Calendar.MONTH] = _monthOfYear
-                    mcurrExp[Calendar.DAY_OF_MONTH] = _dayOfMonth
+                    calendar[Calendar.YEAR] = _year
+                    calendar[Calendar.MONTH] = _monthOfYear
+                    calendar[Calendar.DAY_OF_MONTH] = _dayOfMonth
                     val format = SimpleDateFormat("yyyy/MM/dd")
-                    winHistoryBinding.dateToText.text = format.format(mcurrExp.time)
+                    winHistoryBinding.dateToText.text = format.format(calendar.time)
                 }
-            val datePicker = DatePickerDialog(this, bidTo, year, month, day)
+            val datePicker = DatePickerDialog(this, dateSetListener, year, month, day)
             datePicker.datePicker.maxDate = System.currentTimeMillis()
             datePicker.show()
         }
@@ -129,31 +129,29 @@ class WinHistory : AppCompatActivity() {
     }
 
     private fun showWinHistory() {
-        // The progress bar is hidden in both branches of onResponse, but not in onFailure, so it
-        // stays visible after a network failure.
         winHistoryBinding.progressBar.visibility = View.VISIBLE
 
         // The date pickers and the initial values write yyyy/MM/dd, and the request sends the same
         // date with dashes, so 2024/03/05 becomes 2024-03-05.
-        val onClickDateFromText =
+        val dateFrom =
         winHistoryBinding.dateFromText.text.toString().replace("/", "-")
-        Log.d("js1", "onClick: $onClickDateFromText")
-        val onClickDateToText =
+        Log.d("js1", "onClick: $dateFrom")
+        val dateTo =
             winHistoryBinding.dateToText.text.toString().replace("/", "-")
-        Log.d("js2", "onClick: $onClickDateToText")
+        Log.d("js2", "onClick: $dateTo")
 
 
         val winHistoryJs = JsonObject()
         winHistoryJs.addProperty("env_type", ApiClient.env_type)
         winHistoryJs.addProperty("unique_token", uniqueToken)
-        winHistoryJs.addProperty("date_from", onClickDateFromText)
-        winHistoryJs.addProperty("date_to",onClickDateToText)
-        Log.d("js", "onClick: date_from=$onClickDateFromText, date_to=$onClickDateToText")
+        winHistoryJs.addProperty("date_from", dateFrom)
+        winHistoryJs.addProperty("date_to",dateTo)
+        Log.d("js", "onClick: date_from=$dateFrom, date_to=$dateTo")
 
         // The request body is the encrypted form of the JSON object. The reply carries its own
         // resKey, which getDecryptedData needs along with resData.
-        val bidHistoryApiCall = apiInterface.userWiningHistoryData(getEncryptedData(winHistoryJs))
-        bidHistoryApiCall.enqueue(object : Callback<JsonObject> {
+        val winHistoryApiCall = apiInterface.userWiningHistoryData(getEncryptedData(winHistoryJs))
+        winHistoryApiCall.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
