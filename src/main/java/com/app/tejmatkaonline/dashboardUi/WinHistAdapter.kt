@@ -44,14 +44,14 @@ class WinHistAdapter(val context: Context, private val winHistData: WinHistoryMo
                 // hh:mm a.
                 val inputFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Locale.US)
-                inputFormat.timeZone = TimeZone.getTimeZone("UTC");
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val outputFormat: SimpleDateFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a",
                     Locale.US)
-                outputFormat.timeZone = TimeZone.getDefault();
+                outputFormat.timeZone = TimeZone.getDefault()
                 val date = inputFormat.parse(winHistResult.createdAt)
                 binding.winingDate.text = outputFormat.format(date)
             } catch (e: ParseException) {
-                e.printStackTrace();
+                e.printStackTrace()
             }
         }
     }
