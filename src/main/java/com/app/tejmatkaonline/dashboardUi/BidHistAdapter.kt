@@ -34,9 +34,9 @@ class BidHistAdapter(
 
     override fun onBindViewHolder(holder: BidHistViewHolder, position: Int) {
         val binding = holder.bidHistBinding
-        val items: BidResult = bidHistData.result[position]
-        binding.bidHistUIData = items
-        val session = items.session
+        val item: BidResult = bidHistData.result[position]
+        binding.bidHistUIData = item
+        val session = item.session
         if (session != "") {
             binding.session.visibility = View.VISIBLE
         } else {
@@ -47,7 +47,7 @@ class BidHistAdapter(
         if (session == "Open") {
             binding.close.visibility = View.GONE
             binding.open.visibility = View.VISIBLE
-            if (items.pana.equals("Single Digit")) {
+            if (item.pana.equals("Single Digit")) {
                 binding.open.visibility = View.VISIBLE
                 if (className == "starLineGameBidHistory") {
                     binding.openDigitTxt.text = "Digit: "
@@ -56,8 +56,8 @@ class BidHistAdapter(
                     binding.openDigitTxt.text = "Open Digit: "
                     binding.sessionLayout.visibility = View.VISIBLE
                 }
-            } else if (items.pana.equals("Single Pana") ||
-                items.pana.equals("Double Pana") || items.pana.equals("Triple Pana")
+            } else if (item.pana.equals("Single Pana") ||
+                item.pana.equals("Double Pana") || item.pana.equals("Triple Pana")
             ) {
                 if (className == "starLineGameBidHistory") {
                     binding.openDigitTxt.text = "Pana: "
@@ -66,14 +66,14 @@ class BidHistAdapter(
                     binding.openDigitTxt.text = "Open Pana: "
                     binding.sessionLayout.visibility = View.VISIBLE
                 }
-            } else if (items.pana.equals("Half Sangam")) {
+            } else if (item.pana.equals("Half Sangam")) {
                 binding.close.visibility = View.VISIBLE
                 binding.open.visibility = View.VISIBLE
                 binding.sessionLayout.visibility = View.VISIBLE
                 binding.openDigitTxt.text = "Open Digit: "
                 binding.closeDigitTxt.text = "Close Pana: "
-            } else if (items.pana.equals("Left Digit") ||
-                items.pana.equals("Right Digit") || items.pana.equals("Jodi Digit")
+            } else if (item.pana.equals("Left Digit") ||
+                item.pana.equals("Right Digit") || item.pana.equals("Jodi Digit")
             ) {
                 // For Left, Right and Jodi Digit rows outside galiDesawarGameBidHistory, neither
                 // the label nor sessionLayout is set here, so both keep whatever the recycled view
@@ -89,16 +89,16 @@ class BidHistAdapter(
             // the state from the previously bound row.
             binding.open.visibility = View.VISIBLE
             binding.close.visibility = View.GONE
-            if (items.pana.equals("Single Digit")) {
+            if (item.pana.equals("Single Digit")) {
                 binding.close.visibility = View.GONE
                 binding.sessionLayout.visibility = View.VISIBLE
                 binding.openDigitTxt.text = "Close Digit: "
-            } else if (items.pana.equals("Single Pana") ||
-                items.pana.equals("Double Pana") || items.pana.equals("Triple Pana")) {
+            } else if (item.pana.equals("Single Pana") ||
+                item.pana.equals("Double Pana") || item.pana.equals("Triple Pana")) {
                 binding.close.visibility = View.GONE
                 binding.sessionLayout.visibility = View.VISIBLE
                 binding.openDigitTxt.text = "Close Pana: "
-            } else if (items.pana.equals("Half Sangam")) {
+            } else if (item.pana.equals("Half Sangam")) {
                 binding.open.visibility = View.VISIBLE
                 binding.close.visibility = View.VISIBLE
                 binding.sessionLayout.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class BidHistAdapter(
                 // In the close session the two labels swap roles compared with the open session:
                 // the digit goes in openDigitTxt and the pana in closeDigitTxt.
                 binding.closeDigitTxt.text = "Open Pana: "
-            } else if (items.pana.equals("Full Sangam")) {
+            } else if (item.pana.equals("Full Sangam")) {
                 binding.open.visibility = View.VISIBLE
                 binding.close.visibility = View.VISIBLE
                 binding.sessionLayout.visibility = View.GONE
@@ -137,7 +137,7 @@ class BidHistAdapter(
                 // PM".
                 val outputFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
                 outputFormat.timeZone = TimeZone.getDefault()
-                val date: Date = inputFormat.parse(items.createdAt)
+                val date: Date = inputFormat.parse(item.createdAt)
                 binding.bidDate.text = outputFormat.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
