@@ -71,23 +71,23 @@ class GaliDisawar : AppCompatActivity() {
                 val resKey = response.body()!!["resKey"].asString
                 // resKey and resData are passed together to decrypt the payload before it can be
                 // parsed into GaliGameData.
-                val decryptedStarGameList: JsonObject = getDecryptedData(resKey,resData,applicationContext)
-                val galiGameDataAC = Gson().fromJson(decryptedStarGameList, GaliGameData::class.java)
+                val decryptedGaliGameList: JsonObject = getDecryptedData(resKey,resData,applicationContext)
+                val galiGameData = Gson().fromJson(decryptedGaliGameList, GaliGameData::class.java)
 
-                galiDisawarBinding.galiData = galiGameDataAC.gamesRates
+                galiDisawarBinding.galiData = galiGameData.gamesRates
 
 
                 // The chart listener is set only after a successful response, because the chart
                 // URL comes from the parsed data.
                 galiDisawarBinding.seeChartBtn.setOnClickListener {
                     val i = Intent(this@GaliDisawar,WebView::class.java)
-                    i.putExtra("url",galiGameDataAC.webChartUrl)
+                    i.putExtra("url",galiGameData.webChartUrl)
                     i.putExtra("name","Gali Disswar Chart")
                     startActivity(i)
                 }
                 with(galiDisawarBinding.starlineRecycler){
                     // A new adapter is built on each load, so a refresh replaces the whole list.
-                    adapter = GaliGameAdapter(this@GaliDisawar, galiGameDataAC)
+                    adapter = GaliGameAdapter(this@GaliDisawar, galiGameData)
                     layoutManager = LinearLayoutManager(this@GaliDisawar)
 
                 }

@@ -16,7 +16,7 @@ import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.GaliGameData
 import com.app.tejmatkaonline.models.GaliGameResult
 
-class GaliGameAdapter(private val context: Context, private val galiGameDataAC: GaliGameData) :
+class GaliGameAdapter(private val context: Context, private val galiGameData: GaliGameData) :
     RecyclerView.Adapter<GaliGameAdapter.GaliGameView>() {
 
     class GaliGameView(private val binding: GaliGameCardBinding) :
@@ -35,13 +35,13 @@ class GaliGameAdapter(private val context: Context, private val galiGameDataAC: 
     }
 
     override fun getItemCount(): Int {
-        return galiGameDataAC.result.count()
+        return galiGameData.result.count()
     }
 
     override fun onBindViewHolder(holder: GaliGameView, position: Int) {
         val binding = holder.gameCardBinding
 
-        val galiGames: GaliGameResult = galiGameDataAC.result[position]
+        val galiGames: GaliGameResult = galiGameData.result[position]
         binding.galiGames = galiGames
 
         // Card background and button tint are both chosen by position, so cards keep matching

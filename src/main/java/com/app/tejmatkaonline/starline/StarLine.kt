@@ -82,20 +82,20 @@ class StarLine : AppCompatActivity() {
                 // Both resKey and resData are needed to decrypt the payload, which is then mapped
                 // onto StarlineGameData.
                 val decryptedStarGameList : JsonObject = getDecryptedData(resKey, resData, applicationContext)
-                val starGameDataAC: StarlineGameData = Gson().fromJson(decryptedStarGameList, StarlineGameData::class.java)
-                starlineBinding.starGameData = starGameDataAC.gamesRates
+                val starlineGameData: StarlineGameData = Gson().fromJson(decryptedStarGameList, StarlineGameData::class.java)
+                starlineBinding.starGameData = starlineGameData.gamesRates
                 // The listener is set only after a response, so the chart button does nothing
                 // until the first list loads. Each refresh replaces it with the newer webChartUrl.
                 starlineBinding.seeChartBtn.setOnClickListener {
                     val i = Intent(this@StarLine, WebView::class.java)
-                    i.putExtra("url", starGameDataAC.webChartUrl)
+                    i.putExtra("url", starlineGameData.webChartUrl)
                     i.putExtra("name", "Starline Chart")
                     startActivity(i)
                 }
                 // Each refresh builds a new adapter and layout manager instead of updating the
                 // existing ones.
                 starlineBinding.starlineRecycler.adapter =
-                    StarlineGameAdapter(this@StarLine, starGameDataAC)
+                    StarlineGameAdapter(this@StarLine, starlineGameData)
                 starlineBinding.starlineRecycler.layoutManager =
                     LinearLayoutManager(this@StarLine)
                 starlineBinding.progressBar.visibility = View.GONE

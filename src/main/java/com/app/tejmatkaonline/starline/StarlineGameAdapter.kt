@@ -21,7 +21,7 @@ import java.io.Serializable
  * Card list of starline markets. Position selects both the card background and the button tint, so
  * card colours follow order rather than content.
  */
-class StarlineGameAdapter(private val context: Context,private val starGameDataAC: StarlineGameData):
+class StarlineGameAdapter(private val context: Context,private val starlineGameData: StarlineGameData):
     RecyclerView.Adapter<StarlineGameAdapter.StarlineGameView>() {
 
     class StarlineGameView(private val binding: StarGameCardBinding ):RecyclerView.ViewHolder(binding.root){
@@ -35,7 +35,7 @@ class StarlineGameAdapter(private val context: Context,private val starGameDataA
 
     override fun onBindViewHolder(holder: StarlineGameView, position: Int) {
         val binding = holder.gameCardBinding
-        val result = starGameDataAC.result[position]
+        val result = starlineGameData.result[position]
         binding.starGames = result
 
         binding.gameCardLayout.setBackgroundResource(DrawablePicker.getDrawable(position))
@@ -94,6 +94,6 @@ class StarlineGameAdapter(private val context: Context,private val starGameDataA
     }
 
     override fun getItemCount(): Int {
-        return starGameDataAC.result.size
+        return starlineGameData.result.size
     }
 }
