@@ -24,7 +24,6 @@ class GaliGames : AppCompatActivity() {
         constraintLayout = findViewById(R.id.constraintLayout14)
         back = findViewById(R.id.gamesBackImageView)
         leftDigit = findViewById(R.id.Single_Digit)
-        leftDigit = findViewById(R.id.Single_Digit)
         // Right Digit uses the view with id Single_Pana, and Jodi Digit the one with id
         // Double_Pana.
         rightDigit = findViewById(R.id.Single_Pana)
