@@ -53,13 +53,13 @@ class GaliGameAdapter(private val context: Context, private val galiGameData: Ga
             binding.playBtn.backgroundTintList =
                 context.getColorStateList(DrawablePicker.getColor(position))
         }
-        val open_res = galiGames.openResult
+        val openResult = galiGames.openResult
         // An empty open result shows as XX; only the empty string is replaced, not null.
-        if (open_res == ""){
+        if (openResult == ""){
             binding.openResult.text = "XX"
         }
         else{
-            binding.openResult.text = open_res
+            binding.openResult.text = openResult
         }
         val gameIsOnline = galiGames.msgStatus
         // A market counts as open only when msgStatus is exactly 1; null or any other value marks

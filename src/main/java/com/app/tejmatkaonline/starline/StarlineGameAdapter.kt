@@ -15,7 +15,6 @@ import com.app.tejmatkaonline.databinding.StarGameCardBinding
 import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.StarGameResult
 import com.app.tejmatkaonline.models.StarlineGameData
-import java.io.Serializable
 
 /**
  * Card list of starline markets. Position selects both the card background and the button tint, so
@@ -72,7 +71,7 @@ class StarlineGameAdapter(private val context: Context,private val starlineGameD
             if (msgStatus!=null){
                 if (msgStatus==1){
                     val i = Intent(it.context, StarLineGames::class.java)
-                    i.putExtra("starlineGameDataModel",result as Serializable)
+                    i.putExtra("starlineGameDataModel",result)
                     it.context.startActivity(i)
                 }else{
                     // For a closed market the card vibrates for 100 ms and shakes instead of
