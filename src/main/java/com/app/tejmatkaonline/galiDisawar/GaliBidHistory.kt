@@ -1,6 +1,5 @@
 package com.app.tejmatkaonline.galiDisawar
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.app.DatePickerDialog
@@ -31,9 +30,6 @@ import retrofit2.Response
 class GaliBidHistory : AppCompatActivity() {
 
     private var bidHistoryBinding: BidHistoryBinding? = null
-    var mDay = 0
-    var mMonth = 0
-    var mYear = 0
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var uniqueToken : String
 
@@ -43,8 +39,7 @@ class GaliBidHistory : AppCompatActivity() {
             R.layout.bid_history
         )
 
-        val barTitle: CharSequence? = title
-        val title = barTitle.toString()
+        val title = title.toString()
         Log.d("title", "onCreate: $title")
         bidHistoryBinding!!.title.text = title
 
@@ -99,7 +94,7 @@ class GaliBidHistory : AppCompatActivity() {
 
         bidHistoryBinding!!.bidTo.setOnClickListener(View.OnClickListener {
             val c = Calendar.getInstance()
-            val dateListenerFrom: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val dateListenerTo: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -110,7 +105,7 @@ class GaliBidHistory : AppCompatActivity() {
 
             val datePickerDialog = DatePickerDialog(
                 this@GaliBidHistory,
-                dateListenerFrom,
+                dateListenerTo,
                 // set DatePickerDialog to point to today's date when it loads up
                 c.get(Calendar.YEAR),
                 c.get(Calendar.MONTH),

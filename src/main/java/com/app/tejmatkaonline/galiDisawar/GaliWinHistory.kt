@@ -42,10 +42,6 @@ class GaliWinHistory : AppCompatActivity() {
 
     private lateinit var winHistoryBinding : WinHistoryBinding
 
-    var mYear = 0
-    var mMonth = 0
-    var mDay = 0
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         winHistoryBinding = DataBindingUtil.setContentView(this,R.layout.win_history)
@@ -77,7 +73,7 @@ class GaliWinHistory : AppCompatActivity() {
         winHistoryBinding.winFrom.setOnClickListener {
             val calendar = Calendar.getInstance()
             val datePickerDialog: DatePickerDialog
-            val bidTo =
+            val dateListenerFrom =
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, monthOfYear)
@@ -89,7 +85,7 @@ class GaliWinHistory : AppCompatActivity() {
 
             // The picker always opens on today's date, not on the date already shown in the field.
             datePickerDialog = DatePickerDialog(
-                this, bidTo,
+                this, dateListenerFrom,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -103,7 +99,7 @@ class GaliWinHistory : AppCompatActivity() {
         winHistoryBinding.winTo.setOnClickListener {
             val calendar = Calendar.getInstance()
             val datePickerDialog: DatePickerDialog
-            val bidTo =
+            val dateListenerTo =
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, monthOfYear)
@@ -114,7 +110,7 @@ class GaliWinHistory : AppCompatActivity() {
 
 
             datePickerDialog = DatePickerDialog(
-                this, bidTo,
+                this, dateListenerTo,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -142,20 +138,18 @@ class GaliWinHistory : AppCompatActivity() {
         winHistoryBinding.progressBar.visibility = View.VISIBLE
         // The date fields hold "yyyy/MM/dd" text, and that text is the only source of the range
         // sent to the server. The slashes become dashes, so 2024/03/07 is sent as 2024-03-07.
-        val dateFromTxt = winHistoryBinding.dateFromText.text.toString()
-        val js1 = dateFromTxt.replace("/","-")
+        val dateFrom = winHistoryBinding.dateFromText.text.toString().replace("/","-")
 
-        Log.d("js1","onClick: $js1")
-        val dateToTxt = winHistoryBinding.dateToText.text.toString()
-        val js2 = dateToTxt.replace("/","-")
-        Log.d("js2","onClick: $js2")
+        Log.d("js1","onClick: $dateFrom")
+        val dateTo = winHistoryBinding.dateToText.text.toString().replace("/","-")
+        Log.d("js2","onClick: $dateTo")
 
         val winHistoryJs = JsonObject()
         winHistoryJs.addProperty("env_type", ApiClient.env_type)
         winHistoryJs.addProperty("unique_token", uniqueToken)
-        winHistoryJs.addProperty("date_from", js1)
-        winHistoryJs.addProperty("date_to", js2)
-        Log.d("js", "onClick: date_from=$js1, date_to=$js2")
+        winHistoryJs.addProperty("date_from", dateFrom)
+        winHistoryJs.addProperty("date_to", dateTo)
+        Log.d("js", "onClick: date_from=$dateFrom, date_to=$dateTo")
 
         // The whole request object, token included, is encrypted before it is sent. The reply
         // carries its own key in resKey, and that key is used below to decrypt resData.
