@@ -31,18 +31,15 @@ class StarLineBidHistory: AppCompatActivity() {
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var bidHistoryBinding: BidHistoryBinding
     private lateinit var uniqueToken: String
-    var mYear = 0
-    var mMonth = 0
-    var mDay = 0
 
     // This method will be called when activity is created
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bidHistoryBinding = DataBindingUtil.setContentView(this, R.layout.bid_history)
 
-        val activity_title = getTitle().toString()
-        Log.d("title", "onCreate: ${getTitle().toString()}")
-        bidHistoryBinding.title.setText(activity_title.toString())
+        val title = title.toString()
+        Log.d("title", "onCreate: $title")
+        bidHistoryBinding.title.text = title
 
         sharedPreferencesProvider = SharedPreferencesProvider(this)
         // toString() turns a missing token into the text "null", which is then sent as
@@ -52,8 +49,8 @@ class StarLineBidHistory: AppCompatActivity() {
         // Both range ends start at today, so the first load asks for today's bids only.
         val c1 = Calendar.getInstance()
         val sdf1 = SimpleDateFormat("yyyy/MM/dd")
-        bidHistoryBinding.dateToText.setText(sdf1.format(c1.getTime()))
-        bidHistoryBinding.dateFromText.setText(sdf1.format(c1.getTime()))
+        bidHistoryBinding.dateToText.text = sdf1.format(c1.time)
+        bidHistoryBinding.dateFromText.text = sdf1.format(c1.time)
 
 
         // The history loads once at startup with the default range, before any listener can change
@@ -81,7 +78,7 @@ class StarLineBidHistory: AppCompatActivity() {
                     c1.set(Calendar.MONTH, monthOfYear)
                     c1.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     val sdf1 = SimpleDateFormat("yyyy/MM/dd")
-                    bidHistoryBinding.dateFromText.setText(sdf1.format(c1.getTime()))
+                    bidHistoryBinding.dateFromText.text = sdf1.format(c1.time)
 
                 }
             val dpd1 = DatePickerDialog(
@@ -93,7 +90,7 @@ class StarLineBidHistory: AppCompatActivity() {
             )
             // Future dates cannot be picked, so "from" never lies past today. It can still lie
             // after "to".
-            dpd1.getDatePicker().setMaxDate(System.currentTimeMillis());
+            dpd1.datePicker.maxDate = System.currentTimeMillis()
 
             dpd1.show()
         }
@@ -111,7 +108,7 @@ class StarLineBidHistory: AppCompatActivity() {
                     c[Calendar.MONTH] = monthOfYear
                     c[Calendar.DAY_OF_MONTH] = dayOfMonth
                     val sdf = SimpleDateFormat("yyyy/MM/dd")
-                    bidHistoryBinding.dateToText.setText(sdf.format(c.getTime()))
+                    bidHistoryBinding.dateToText.text = sdf.format(c.time)
                 }
             val dpd = DatePickerDialog(
                 this,
@@ -121,7 +118,7 @@ class StarLineBidHistory: AppCompatActivity() {
                 c[Calendar.DAY_OF_MONTH]
             )
             // Future dates cannot be picked, so "to" is capped at today.
-            dpd.getDatePicker().setMaxDate(System.currentTimeMillis());
+            dpd.datePicker.maxDate = System.currentTimeMillis()
             dpd.show()
         }
 
@@ -138,11 +135,11 @@ class StarLineBidHistory: AppCompatActivity() {
 
         // A new request is sent on every tap. Rapid taps can send overlapping requests, and the
         // last response to arrive decides what the list shows.
-        bidHistoryBinding.submitBtn.setOnClickListener(View.OnClickListener { v: View? ->
+        bidHistoryBinding.submitBtn.setOnClickListener {
 
             showBidHistory()
 
-        })
+        }
     }
 
 
@@ -153,18 +150,18 @@ class StarLineBidHistory: AppCompatActivity() {
         // The fields hold "yyyy/MM/dd" text, and the request sends "yyyy-MM-dd". For example,
         // 2024/03/07 becomes 2024-03-07. Both bounds come from whatever the two text views show,
         // and no check keeps "from" on or before "to".
-        val onClickDateFromText: String =
-            bidHistoryBinding.dateFromText.getText().toString().replace("/", "-")
-        Log.d("js1", "onClick: $onClickDateFromText")
-        val onClickDateToText: String =
-            bidHistoryBinding.dateToText.getText().toString().replace("/", "-")
-        Log.d("js2", "onClick: $onClickDateToText")
+        val dateFrom: String =
+            bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
+        Log.d("js1", "onClick: $dateFrom")
+        val dateTo: String =
+            bidHistoryBinding.dateToText.text.toString().replace("/", "-")
+        Log.d("js2", "onClick: $dateTo")
 
         val bidHistoryJs = JsonObject()
         bidHistoryJs.addProperty("env_type", ApiClient.env_type)
         bidHistoryJs.addProperty("unique_token", uniqueToken)
-        bidHistoryJs.addProperty("bid_from", onClickDateFromText)
-        bidHistoryJs.addProperty("bid_to", onClickDateToText)
+        bidHistoryJs.addProperty("bid_from", dateFrom)
+        bidHistoryJs.addProperty("bid_to", dateTo)
         Log.d("js", "onClick: $bidHistoryJs")
 
         getApiInterface().starlineBidHistoryData(getEncryptedData(bidHistoryJs)).enqueue(object :

@@ -35,9 +35,6 @@ class StarLineWinHistory : AppCompatActivity() {
     private lateinit var winHistoryBinding: WinHistoryBinding
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var uniqueToken:String
-    var mYear: Int = 0
-    var mMonth : Int = 0
-    var mDay : Int = 0
     /**
      * The layout binding, the stored token and the initial date labels must all be set before
      * showWinHistory runs, because it reads each of them.
@@ -72,7 +69,7 @@ class StarLineWinHistory : AppCompatActivity() {
             val c : Calendar = Calendar.getInstance()
             // Each click builds a fresh Calendar set to now, so the picker always opens on today
             // rather than on the previously chosen date.
-            val bidTo = DatePickerDialog.OnDateSetListener { view, year, month, day ->
+            val dateListenerFrom = DatePickerDialog.OnDateSetListener { view, year, month, day ->
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, month)
                 c.set(Calendar.DAY_OF_MONTH, day)
@@ -83,7 +80,7 @@ class StarLineWinHistory : AppCompatActivity() {
             }
 
             val mDatePicker = DatePickerDialog(
-                    this, bidTo,
+                    this, dateListenerFrom,
                     c[Calendar.YEAR], c[Calendar.MONTH],
                     c[Calendar.DAY_OF_MONTH])
             // Future dates cannot be picked. No check keeps the from date on or before the to
@@ -94,7 +91,7 @@ class StarLineWinHistory : AppCompatActivity() {
 
         winHistoryBinding.winTo.setOnClickListener {
             val c : Calendar = Calendar.getInstance()
-            val bidTo = DatePickerDialog.OnDateSetListener { view, year, month, day ->
+            val dateListenerTo = DatePickerDialog.OnDateSetListener { view, year, month, day ->
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, month)
                 c.set(Calendar.DAY_OF_MONTH, day)
@@ -105,7 +102,7 @@ class StarLineWinHistory : AppCompatActivity() {
             }
 
             val mDatePicker = DatePickerDialog(
-                    this, bidTo,
+                    this, dateListenerTo,
                     c[Calendar.YEAR], c[Calendar.MONTH],
                     c[Calendar.DAY_OF_MONTH])
             mDatePicker.datePicker.maxDate = System.currentTimeMillis()
@@ -134,33 +131,33 @@ class StarLineWinHistory : AppCompatActivity() {
 
         // Labels show yyyy/MM/dd but the request uses dashes, for example 2024/03/05 becomes
         // 2024-03-05.
-        val onClickDateFromText = winHistoryBinding.dateFromText.text.toString().replace("/","-")
-        Log.d("js1", "onClick: $onClickDateFromText")
-        val onClickDateToText = winHistoryBinding.dateToText.text.toString().replace("/","-")
-        Log.d("js2", "onClick: $onClickDateToText")
+        val dateFrom = winHistoryBinding.dateFromText.text.toString().replace("/","-")
+        Log.d("js1", "onClick: $dateFrom")
+        val dateTo = winHistoryBinding.dateToText.text.toString().replace("/","-")
+        Log.d("js2", "onClick: $dateTo")
         val winHistoryJs = JsonObject()
         winHistoryJs.addProperty("env_type", ApiClient.env_type)
         winHistoryJs.addProperty("unique_token", uniqueToken)
-        winHistoryJs.addProperty("date_from", onClickDateFromText)
-        winHistoryJs.addProperty("date_to", onClickDateToText)
+        winHistoryJs.addProperty("date_from", dateFrom)
+        winHistoryJs.addProperty("date_to", dateTo)
 
         val winHistoryCall = getApiInterface().starlineWinHistoryData(getEncryptedData(winHistoryJs))
         winHistoryCall.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("TAG", "bidHistoryResponse: ${response.body()}")
-                val bidHistoryObject = response.body()!!
-                val status = bidHistoryObject["status"].asBoolean
+                val responseBody = response.body()!!
+                val status = responseBody["status"].asBoolean
                 if (status){
-                    val remJsData = bidHistoryObject["resData"].asString
-                    val remJsKey = bidHistoryObject["resKey"].asString
+                    val resData = responseBody["resData"].asString
+                    val resKey = responseBody["resKey"].asString
 
                     // The payload is encrypted; resKey and resData are both required, and a
                     // missing one throws on asString.
-                    val bidHistDecryptData = getDecryptedData(remJsKey, remJsData, applicationContext)
+                    val winHistDecryptData = getDecryptedData(resKey, resData, applicationContext)
                     val gson = Gson()
                     val winHistData = gson.fromJson(
-                            bidHistDecryptData,
+                            winHistDecryptData,
                             WinHistoryModel::class.java
                     )
                     if (winHistData.result.size > 0) {
@@ -186,7 +183,7 @@ class StarLineWinHistory : AppCompatActivity() {
                 }else{
                     // On a false status the server message is shown and the previous list is left
                     // as it was.
-                    val message =  bidHistoryObject["message"].asString
+                    val message =  responseBody["message"].asString
                     CustomSnackBar.showSnackBar(message, winHistoryBinding.root, this@StarLineWinHistory)
                     winHistoryBinding.progressBar.visibility = View.GONE
 
