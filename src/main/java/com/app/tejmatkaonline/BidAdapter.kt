@@ -19,7 +19,7 @@ import com.app.tejmatkaonline.mainGames.BidPlacerModel
  */
 class BidAdapter(
     var bidPlacerModels: ArrayList<BidPlacerModel>,
-    var bid_placer_obj: BidPlacerInterface,
+    var bidPlacer: BidPlacerInterface,
 ) : RecyclerView.Adapter<BidAdapter.bidView>() {
 
     class bidView(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -145,7 +145,7 @@ class BidAdapter(
         // notifyDataSetChanged rebinds every row, so later rows get the shifted index.
         holder.cancel_action.setOnClickListener {
             // The listener is told first, so it sees the model before it leaves the list.
-            bid_placer_obj.getBidRemainBal(obj)
+            bidPlacer.getBidRemainBal(obj)
             bidPlacerModels.removeAt(position)
             notifyDataSetChanged()
         }

@@ -17,7 +17,7 @@ import com.app.tejmatkaonline.mainGames.BidPlacerModel
 /**
  * Rows are removed from bidPlacerModels in place, so the caller's list shrinks too.
  */
-class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>, var starLineBidPlacer: BidPlacerInterface) :
+class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>, var bidPlacer: BidPlacerInterface) :
     RecyclerView.Adapter<galiBidAdapter.bidView>() {
 
     class bidView(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -73,7 +73,7 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>, var starLin
         // The callback runs before removal so the receiver still sees the bid being cancelled,
         // letting it return that bid's points to the balance.
         holder.cancel_action.setOnClickListener {
-            starLineBidPlacer.getBidRemainBal(bidPlacerModel)
+            bidPlacer.getBidRemainBal(bidPlacerModel)
             // position is the value captured at bind time; notifyDataSetChanged rebinds every row
             // so each listener gets its current index again.
             bidPlacerModels.removeAt(position)

@@ -32,14 +32,14 @@ class MainGames : AppCompatActivity() {
      * response arrives.
      */
     var serverMsg = "Something went wrong.... Try again later"
-    private lateinit var unique: String
+    private lateinit var uniqueToken: String
     private lateinit var gameCheckJs: JsonObject
     private lateinit var mainGamesBinding: MainGamesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainGamesBinding = DataBindingUtil.setContentView(this, R.layout.main_games)
-        unique = SharedPreferencesProvider(this).getString("uniqueToken").toString()
+        uniqueToken = SharedPreferencesProvider(this).getString("uniqueToken").toString()
         // The same model object is forwarded unchanged to every bet screen opened below.
         val gameDataModel = intent.getSerializableExtra(
             "gameDataModel") as MainGamesResult
@@ -50,7 +50,7 @@ class MainGames : AppCompatActivity() {
         // Request body for the status check; it is encrypted as a whole before sending.
         gameCheckJs = JsonObject()
         gameCheckJs.addProperty("env_type", ApiClient.env_type)
-        gameCheckJs.addProperty("unique_token", unique)
+        gameCheckJs.addProperty("unique_token", uniqueToken)
         gameCheckJs.addProperty("game_id", gameId)
         val apiInterface= getApiInterface()
         val call: Call<JsonObject> = apiInterface.checkGameStatus(
