@@ -36,9 +36,6 @@ class BidHistory : AppCompatActivity() {
     private lateinit var bidHistoryBinding: BidHistoryBinding
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var uniqueToken: String
-    var mDay = 0
-    var mMonth = 0
-    var mYear = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bidHistoryBinding = DataBindingUtil.setContentView(this, R.layout.bid_history)

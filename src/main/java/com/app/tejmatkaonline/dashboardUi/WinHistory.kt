@@ -29,9 +29,6 @@ class WinHistory : AppCompatActivity() {
     private lateinit var winHistoryBinding: WinHistoryBinding
     private lateinit var sharedPreferencesProvider: SharedPreferencesProvider
     private lateinit var uniqueToken : String
-    var mYear = 0
-    var mMonth = 0
-    var mDay = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
