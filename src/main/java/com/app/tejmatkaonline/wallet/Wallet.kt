@@ -93,8 +93,8 @@ class Wallet : AppCompatActivity() {
         // stored unique token.
         walletJs.addProperty("unique_token", SharedPreferencesProvider(this).getString("uniqueToken").toString())
 
-        val call: Call<JsonObject>? = apiInterface!!.getUserWalletBalance(getEncryptedData(walletJs))
-        call!!.enqueue(
+        val call: Call<JsonObject> = apiInterface.getUserWalletBalance(getEncryptedData(walletJs))
+        call.enqueue(
      object : Callback<JsonObject?> {
          override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
              if (response.body() == null) return onFailure(call, Throwable(response.message()))

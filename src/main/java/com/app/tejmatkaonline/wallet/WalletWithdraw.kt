@@ -79,7 +79,7 @@ class WalletWithdraw : AppCompatActivity() {
         val walletJs = JsonObject()
         walletJs.addProperty("env_type", ApiClient.env_type)
         walletJs.addProperty("unique_token", uniqueToken)
-        val call: Call<JsonObject> = getApiInterface()!!.getUserWalletBalance(
+        val call: Call<JsonObject> = getApiInterface().getUserWalletBalance(
             getEncryptedData(
                 walletJs
             )
@@ -235,7 +235,7 @@ class WalletWithdraw : AppCompatActivity() {
         val withdrawTransJs = JsonObject()
         withdrawTransJs.addProperty("env_type", ApiClient.env_type)
         withdrawTransJs.addProperty("unique_token", uniqueToken)
-        val call: Call<JsonObject> = getApiInterface()!!.getUserWithdrawTransactionHistory(
+        val call: Call<JsonObject> = getApiInterface().getUserWithdrawTransactionHistory(
             getEncryptedData(
                 withdrawTransJs
             )
@@ -303,7 +303,7 @@ class WalletWithdraw : AppCompatActivity() {
         val getMethodList = JsonObject()
         getMethodList.addProperty("env_type", ApiClient.env_type)
         getMethodList.addProperty("unique_token", uniqueToken)
-        val call: Call<JsonObject> = getApiInterface()!!.getUserPaymentMethodList(
+        val call: Call<JsonObject> = getApiInterface().getUserPaymentMethodList(
             getEncryptedData(
                 getMethodList
             )
