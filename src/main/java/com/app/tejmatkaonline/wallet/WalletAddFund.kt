@@ -46,14 +46,14 @@ class WalletAddFund : AppCompatActivity() {
   lateinit var  walletAddFundBinding: WalletAddFundBinding
   lateinit var uniqueToken:String
   private val mainObject: JsonObject = JsonObject()
-  var UPI_REQUEST_CODE =123
+  val UPI_REQUEST_CODE =123
   var url: Uri.Builder = Uri.Builder()
   var uuid: UUID = UUID.randomUUID()
   var addFund : Boolean = true
   var method = 0
-  var upi_payment_id: String = ""
-  var google_upi_payment_id: String = ""
-  var phonepay_upi_payment_id: String = ""
+  var otherUpiId: String = ""
+  var googleUpiId: String = ""
+  var phonePeUpiId: String = ""
   var paymentMethod:String =""
   var couponCodeString:String= ""
   var transUniqueToken:String=""
@@ -116,7 +116,7 @@ class WalletAddFund : AppCompatActivity() {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
-                var decryptedWalletData: JsonObject = getDecryptedData(resKey,resData,applicationContext)
+                val decryptedWalletData: JsonObject = getDecryptedData(resKey,resData,applicationContext)
 
                 walletAddFundBinding.walletBalance.setText(decryptedWalletData.get("wallet_balance").asString)
 
@@ -124,7 +124,7 @@ class WalletAddFund : AppCompatActivity() {
                 val maxDeposit = decryptedWalletData.get("max_deposite").asString
 
                 walletAddFundBinding.verifyBtn.setOnClickListener {
-                    var amount = walletAddFundBinding.number.text.toString().trim()
+                    val amount = walletAddFundBinding.number.text.toString().trim()
                     if (amount == ""){
                         CustomSnackBar.showSnackBar("Please Enter some amount", walletAddFundBinding.root,this@WalletAddFund)
                     }
@@ -135,11 +135,9 @@ class WalletAddFund : AppCompatActivity() {
                     }else {
 
                         if (minDeposit.toInt() > amount.toLong()) {
-                            val s = "Minimum amount is: $minDeposit"
-                            CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                            CustomSnackBar.showSnackBar("Minimum amount is: $minDeposit", walletAddFundBinding.root, this@WalletAddFund)
                         } else if (maxDeposit.toInt() < amount.toLong()) {
-                            val s = "Maximum amount is: $maxDeposit"
-                            CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                            CustomSnackBar.showSnackBar("Maximum amount is: $maxDeposit", walletAddFundBinding.root, this@WalletAddFund)
                         } else if (addFund) {
                             mainObject.addProperty("amount",walletAddFundBinding.number.text.toString().trim())
                             generateTokenForAmount()
@@ -151,16 +149,13 @@ class WalletAddFund : AppCompatActivity() {
                 walletAddFundBinding.progress.visibility =View.GONE
                 walletAddFundBinding.applyCoupon.setOnClickListener {
                    if (walletAddFundBinding.number.text.trim().toString().length == 0){
-                       val s = "Please Enter some amount"
-                       CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                       CustomSnackBar.showSnackBar("Please Enter some amount", walletAddFundBinding.root, this@WalletAddFund)
                    }else if (walletAddFundBinding.number.text.contains(".") || walletAddFundBinding.number.text.contains(",") || walletAddFundBinding.number.text.contains("-")) {
                        CustomSnackBar.showSnackBar("Please enter valid amount", walletAddFundBinding.root, this@WalletAddFund)
                    }else if (minDeposit.toInt() > walletAddFundBinding.number.text.trim().toString().toLong()) {
-                        val s = "Minimum amount is: $minDeposit"
-                        CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                        CustomSnackBar.showSnackBar("Minimum amount is: $minDeposit", walletAddFundBinding.root, this@WalletAddFund)
                     } else if (maxDeposit.toInt() < walletAddFundBinding.number.text.trim().toString().toLong()) {
-                        val s = "Maximum amount is: $maxDeposit"
-                        CustomSnackBar.showSnackBar(s, walletAddFundBinding.root, this@WalletAddFund)
+                        CustomSnackBar.showSnackBar("Maximum amount is: $maxDeposit", walletAddFundBinding.root, this@WalletAddFund)
                    }else {
                         val v = LayoutInflater.from(this@WalletAddFund).inflate(R.layout.coupon_dialog_box, null)
                         val alertDialogBuilder = AlertDialog.Builder(this@WalletAddFund)
@@ -169,9 +164,9 @@ class WalletAddFund : AppCompatActivity() {
                         val alertDialog = alertDialogBuilder.create()
                         alertDialog.show()
                         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                       val couponCode = v.findViewById(R.id.couponCode) as EditText
-                       val cancel = v.findViewById(R.id.cancel_button) as Button
-                       val submit = v.findViewById(R.id.submitBtn) as Button
+                       val couponCode = v.findViewById<EditText>(R.id.couponCode)
+                       val cancel = v.findViewById<Button>(R.id.cancel_button)
+                       val submit = v.findViewById<Button>(R.id.submitBtn)
 
                        couponCode.text = Editable.Factory.getInstance().newEditable(couponCodeString)
 
@@ -208,8 +203,8 @@ class WalletAddFund : AppCompatActivity() {
                                        if (response.body() == null) return onFailure(call, Throwable(response.message()))
                                        Log.d("coupon", "onResponse: " +response.body())
                                         val status: Boolean = response.body()!!.get("status").asBoolean
-                                        if (status == true){
-                                            walletAddFundBinding.number.isEnabled = false;
+                                        if (status){
+                                            walletAddFundBinding.number.isEnabled = false
                                             couponCodeString = couponCode.text.trim().toString()
                                             Toast.makeText(applicationContext,"Coupon applied successfully.",Toast.LENGTH_SHORT).show()
                                             walletAddFundBinding.couponCheckImg.visibility = View.VISIBLE
@@ -244,18 +239,18 @@ class WalletAddFund : AppCompatActivity() {
 
 
     private fun generateTokenForAmount() {
-        val adminObj: Call<JsonObject> = apiInterface.generateTokenForAmount(getEncryptedData(mainObject))
-        adminObj.enqueue(object : Callback<JsonObject?> {
+        val call: Call<JsonObject> = apiInterface.generateTokenForAmount(getEncryptedData(mainObject))
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("Add Amount Token", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
-                var decryptedAdminBankDetails: JsonObject = getDecryptedData(resKey,resData,applicationContext)
-                Log.d("Amount Token", "onResponse: "+decryptedAdminBankDetails)
+                val decryptedTokenData: JsonObject = getDecryptedData(resKey,resData,applicationContext)
+                Log.d("Amount Token", "onResponse: "+decryptedTokenData)
 
                 if(response.body()!!.get("status").asBoolean){
-                    transUniqueToken = decryptedAdminBankDetails.get("trans_unique_token").asString
+                    transUniqueToken = decryptedTokenData.get("trans_unique_token").asString
                     Log.d("UUID", "onClick: "+uuid)
                     Log.d("UUID", uuid.toString().replace("-",""))
                     url = Uri.Builder()
@@ -272,7 +267,7 @@ class WalletAddFund : AppCompatActivity() {
                         1 -> {
                             paymentMethod="1"
                             val GOOGLE_PAY_PACKAGE_NAME = "com.google.android.apps.nbu.paisa.user"
-                            url.appendQueryParameter("pa", google_upi_payment_id)
+                            url.appendQueryParameter("pa", googleUpiId)
                             url.build()
                             Log.d("Url", "onClick: "+url)
 
@@ -293,7 +288,7 @@ class WalletAddFund : AppCompatActivity() {
                         2 -> {
                             paymentMethod="2"
                             val PHONE_PE_PACKAGE_NAME = "com.phonepe.app"
-                            url.appendQueryParameter("pa", phonepay_upi_payment_id)
+                            url.appendQueryParameter("pa", phonePeUpiId)
                             url.build()
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(url.toString())
@@ -313,7 +308,7 @@ class WalletAddFund : AppCompatActivity() {
                         }
                         3 -> {
                             paymentMethod="3"
-                            url.appendQueryParameter("pa", upi_payment_id)
+                            url.appendQueryParameter("pa", otherUpiId)
                             url.build()
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(url.toString())
@@ -351,23 +346,23 @@ class WalletAddFund : AppCompatActivity() {
 
 
     private fun getAdminBankDetails() {
-        val adminObj: Call<JsonObject> = apiInterface.getAdminBankDetails(getEncryptedData(mainObject))
-        adminObj.enqueue(object : Callback<JsonObject?> {
+        val call: Call<JsonObject> = apiInterface.getAdminBankDetails(getEncryptedData(mainObject))
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("admin response", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
-                var decryptedAdminBankDetails: JsonObject = getDecryptedData(resKey,resData,applicationContext)
+                val decryptedAdminBankDetails: JsonObject = getDecryptedData(resKey,resData,applicationContext)
                 Log.d("admin", "onResponse: "+decryptedAdminBankDetails)
                 if(response.body()!!.get("status").asBoolean){
                     val bankDetails: JsonArray = decryptedAdminBankDetails.get("result").asJsonArray
 
                     for (i in 0 until bankDetails.size()) {
-                        val jsonObject: JsonObject? = bankDetails.get(i).asJsonObject
-                        upi_payment_id = jsonObject!!.get("other_upi_payment_id").asString
-                        google_upi_payment_id = jsonObject.get("google_upi_id").asString
-                        phonepay_upi_payment_id = jsonObject.get("phone_pe_upi_id").asString
+                        val jsonObject: JsonObject = bankDetails.get(i).asJsonObject
+                        otherUpiId = jsonObject.get("other_upi_payment_id").asString
+                        googleUpiId = jsonObject.get("google_upi_id").asString
+                        phonePeUpiId = jsonObject.get("phone_pe_upi_id").asString
                     }
                 }
             }
@@ -381,15 +376,15 @@ class WalletAddFund : AppCompatActivity() {
     }
 
     private fun getDepositList() {
-        walletAddFundBinding .progress.visibility = View.VISIBLE
-        val call2: Call<JsonObject> = apiInterface.getAutoDepositListNew(getEncryptedData(mainObject))
-        call2.enqueue(object : Callback<JsonObject?> {
+        walletAddFundBinding.progress.visibility = View.VISIBLE
+        val call: Call<JsonObject> = apiInterface.getAutoDepositListNew(getEncryptedData(mainObject))
+        call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("get Deposit", "onResponse: "+response.body())
                 val resData: String = response.body()!!.get("resData").asString
                 val resKey: String = response.body()!!.get("resKey").asString
-                var decryptedDepositList: JsonObject = getDecryptedData(resKey,resData,applicationContext)
+                val decryptedDepositList: JsonObject = getDecryptedData(resKey,resData,applicationContext)
                 val transData: WalletAddTransData =
                     Gson().fromJson(decryptedDepositList, WalletAddTransData::class.java)
 
@@ -450,20 +445,20 @@ class WalletAddFund : AppCompatActivity() {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
                 Log.d("get offer", "onResponse: " +response.body())
                 val status: Boolean = response.body()!!.get("status").asBoolean
-                if (status == true){
+                if (status){
                     val img_path: String = response.body()!!.get("img_path").asString
                     val offersDetails: JsonArray = response.body()!!.get("offersDetails").asJsonArray
                     var offerDescription = ""
-                    for (i in offersDetails){
-                        val objects: JsonObject = i.asJsonObject
-                        val offer_img = objects.get("offer_img").asString
+                    for (offerElement in offersDetails){
+                        val offer: JsonObject = offerElement.asJsonObject
+                        val offer_img = offer.get("offer_img").asString
                         if (offer_img != ""){
                             walletAddFundBinding.offerImg.visibility = View.VISIBLE
                         }else{
                             walletAddFundBinding.offerImg.visibility = View.GONE
                         }
 
-                        offerDescription = objects.get("offer_description").asString
+                        offerDescription = offer.get("offer_description").asString
                         Glide.with(this@WalletAddFund).load(ApiClient.BASE_URL+img_path+offer_img).centerCrop().into(walletAddFundBinding.offerImg);
 
                     }
@@ -476,7 +471,7 @@ class WalletAddFund : AppCompatActivity() {
                         val alertDialog = alertDialogBuilder.create()
                         alertDialog.show()
                         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                        val offerText = v.findViewById(R.id.offerText) as TextView
+                        val offerText = v.findViewById<TextView>(R.id.offerText)
                         offerText.setText(offerDescription)
 
                     }
@@ -493,7 +488,6 @@ class WalletAddFund : AppCompatActivity() {
 
     //checking app is installed or not
     private fun isPackageInstalled(packageName: String): Boolean {
-        val packageManager = packageManager
         var found = true
         try {
             packageManager.getPackageInfo(packageName, 0)
