@@ -30,7 +30,7 @@ class WalletWithdraw : AppCompatActivity() {
     private lateinit var walletWithdrawBinding: WalletWithdrawBinding
     private lateinit var uniqueToken: String
     var spinnerList = ArrayList<String>()
-    var noNum = "Select UPI"
+    var spinnerPrompt = "Select UPI"
     lateinit var dataAdapter: ArrayAdapter<String>
     var index: Int = 0
     var resultObject: ArrayList<JsonObject> = ArrayList<JsonObject>()
@@ -177,7 +177,7 @@ class WalletWithdraw : AppCompatActivity() {
                             // withdraw is cleared once the security screen is started and is set
                             // again in onResume. A second tap before this screen resumes does
                             // nothing.
-                            if (withdraw == true) {
+                            if (withdraw) {
                                 walletWithdrawBinding.progress.visibility = View.VISIBLE
                                 // Every method position starts the PIN check; position 1 passes
                                 // the amount untrimmed.
@@ -279,9 +279,8 @@ class WalletWithdraw : AppCompatActivity() {
                     walletWithdrawBinding.walletWithdrawalHistRecycler.visibility = View.INVISIBLE
                     walletWithdrawBinding.progress.visibility = View.GONE
                 }
-                val lastResult = walletWithdrawTransaction.lastRequestStatus
                 // The history response must carry lastRequestStatus. A null value throws here.
-                lastRequestStatus = lastResult!!
+                lastRequestStatus = walletWithdrawTransaction.lastRequestStatus!!
             }
 
             override fun onFailure(
@@ -300,12 +299,12 @@ class WalletWithdraw : AppCompatActivity() {
     }
 
     private fun getMethodList() {
-        val getMethodList = JsonObject()
-        getMethodList.addProperty("env_type", ApiClient.env_type)
-        getMethodList.addProperty("unique_token", uniqueToken)
+        val methodListJs = JsonObject()
+        methodListJs.addProperty("env_type", ApiClient.env_type)
+        methodListJs.addProperty("unique_token", uniqueToken)
         val call: Call<JsonObject> = getApiInterface().getUserPaymentMethodList(
             getEncryptedData(
-                getMethodList
+                methodListJs
             )
         )
         call.enqueue(object : Callback<JsonObject?> {
@@ -327,8 +326,8 @@ class WalletWithdraw : AppCompatActivity() {
                 // Each response appends to spinnerList, resultObject and valueArr without clearing
                 // them. This is called only from onCreate, so the lists are filled once per
                 // activity instance.
-                spinnerList.add(noNum)
-                val jsonObject1 = Gson().fromJson(
+                spinnerList.add(spinnerPrompt)
+                val placeholder = Gson().fromJson(
                     "{\"type\":0,\"name\":\"PhonePe\",\"value\":\"1234567890\"}",
                     JsonObject::class.java
                 )
@@ -336,19 +335,19 @@ class WalletWithdraw : AppCompatActivity() {
                 // lines up one-to-one with spinnerList, whose index 0 is the "Select UPI" prompt.
                 // Server entries start at index 1 in both lists. Because its "value" is non-empty,
                 // isEnabled keeps position 0 selectable.
-                resultObject.add(jsonObject1)
+                resultObject.add(placeholder)
                 for (i in 0 until jsonArray.size()) {
                     val jsonObject = jsonArray[i].asJsonObject
                     resultObject.add(jsonObject)
-                    val data = jsonObject["value"].asString
-                    val data1 = jsonObject["name"].asString
-                    valueArr.add(data)
+                    val value = jsonObject["value"].asString
+                    val name = jsonObject["name"].asString
+                    valueArr.add(value)
                     // A method with a value is shown as "name (value)", and one without a value is
                     // shown as the name alone.
                     if (jsonObject["value"].asString != "") {
-                        spinnerList.add("$data1 ($data)")
+                        spinnerList.add("$name ($value)")
                     } else {
-                        spinnerList.add("$data1")
+                        spinnerList.add(name)
                     }
                 }
                 Log.d("TAG", "onCreate: $valueArr")

@@ -39,12 +39,10 @@ class WalletWithdrawMethod : AppCompatActivity() {
     private lateinit var walletWithdrawMethodBinding: WalletWithdrawMethodBinding
     var wrongOtp=2
     var attempt = 2
-    lateinit var view:View
     lateinit var vibe:Vibrator
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         walletWithdrawMethodBinding = DataBindingUtil.setContentView(this, R.layout.wallet_withdraw_method)
-        view = findViewById<View>(android.R.id.content)
         getWalletBalance()
         walletWithdrawMethodBinding.phonePeLayout.setOnClickListener { getMethodList(2) }
         walletWithdrawMethodBinding.gPayLayout.setOnClickListener { getMethodList(1) }
@@ -75,10 +73,10 @@ class WalletWithdrawMethod : AppCompatActivity() {
     }
     private fun getMethodList(index:Int){
         walletWithdrawMethodBinding.progress.visibility = View.VISIBLE
-        val getMethodList = JsonObject()
-        getMethodList.addProperty("env_type",env_type)
-        getMethodList.addProperty("unique_token","${SharedPreferencesProvider(this).getString("uniqueToken")}")
-        val call = apiInterface.getUserPaymentMethodList(getEncryptedData(getMethodList))
+        val methodListJs = JsonObject()
+        methodListJs.addProperty("env_type",env_type)
+        methodListJs.addProperty("unique_token","${SharedPreferencesProvider(this).getString("uniqueToken")}")
+        val call = apiInterface.getUserPaymentMethodList(getEncryptedData(methodListJs))
         call.enqueue(object :Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, Throwable(response.message()))
@@ -210,19 +208,19 @@ class WalletWithdrawMethod : AppCompatActivity() {
                     alertDialog.show()
                     walletWithdrawMethodBinding.progress.visibility=View.GONE
 
-                    val closOtp = view.findViewById<Button>(R.id.close)
+                    val closeOtp = view.findViewById<Button>(R.id.close)
                     val verifyBtn = view.findViewById<Button>(R.id.verifyOtp)
                     val pinView = view.findViewById<PinView>(R.id.otp)
                     val resendOtpTxt = view.findViewById<TextView>(R.id.resendOtp)
                     val otpTimer = view.findViewById<TextView>(R.id.otpTimer)
                     val progress = view.findViewById<ProgressBar>(R.id.progress)
                     val otpNumHint = view.findViewById<TextView>(R.id.otpNumHint)
-                    val mobileNo = "${SharedPreferencesProvider(this@WalletWithdrawMethod).getUserDetails("userMobile")}".toString()
-                    val x = "A SMS containing one time password has been sent to your register mobile number XXXXXX${""+mobileNo[6]+mobileNo[7]+mobileNo[8]+mobileNo[9]}"
-                    Log.d("TAG", "onCreate: $x")
-                    otpNumHint.text = x
+                    val mobileNo = "${SharedPreferencesProvider(this@WalletWithdrawMethod).getUserDetails("userMobile")}"
+                    val otpHint = "A SMS containing one time password has been sent to your register mobile number XXXXXX${""+mobileNo[6]+mobileNo[7]+mobileNo[8]+mobileNo[9]}"
+                    Log.d("TAG", "onCreate: $otpHint")
+                    otpNumHint.text = otpHint
                     startTimer(otpTimer, resendOtpTxt)
-                    closOtp.setOnClickListener {
+                    closeOtp.setOnClickListener {
                         alertDialog.dismiss()
                     }
                     resendOtpTxt.setOnClickListener {
