@@ -22,7 +22,7 @@ import java.util.TimeZone
  */
 class WalletAddTransAdapter(
     private val context: Context,
-    private val addTransDataAD: WalletAddTransData
+    private val transData: WalletAddTransData
 ) : RecyclerView.Adapter<WalletAddTransAdapter.WalletAddTransView>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WalletAddTransView {
@@ -36,7 +36,7 @@ class WalletAddTransAdapter(
     override fun onBindViewHolder(holder: WalletAddTransView, position: Int) {
 
         val binding = holder.addTransBinding
-        val addTransResult = addTransDataAD.result[position]
+        val addTransResult = transData.result[position]
 
         binding.addTransData = addTransResult
 
@@ -98,12 +98,9 @@ class WalletAddTransAdapter(
         }
     } /*onBindViewHolder end*/
 
-    override fun getItemCount() = addTransDataAD.result.size
+    override fun getItemCount() = transData.result.size
 
     class WalletAddTransView(binding:WalletAddHistCardBinding):RecyclerView.ViewHolder(binding.root){
-        val addTransBinding:WalletAddHistCardBinding
-        init {
-            this.addTransBinding = binding
-        }
+        val addTransBinding:WalletAddHistCardBinding = binding
     }
 }

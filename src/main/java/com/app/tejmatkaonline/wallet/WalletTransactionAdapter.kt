@@ -45,7 +45,7 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
 
             // Only type 1 counts as a credit (green "+"); null and every other value show as a red
             // "-".
-            if (singleTransData.transactionType!=null && singleTransData.transactionType==1){
+            if (singleTransData.transactionType==1){
                 tranPoints.setTextColor(Color.parseColor("#008000"))
                 tranSymbol.setTextColor(Color.parseColor("#008000"))
                 tranSymbol.text="+"
@@ -61,21 +61,21 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
 
                  // Server timestamps are UTC; show them in the device's time zone
                  try{
-                     val df=SimpleDateFormat(
+                     val inputFormat=SimpleDateFormat(
                          "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                          Locale.US
                      )
-                     df.timeZone= TimeZone.getTimeZone("UTC")
+                     inputFormat.timeZone= TimeZone.getTimeZone("UTC")
                      // The pattern needs milliseconds and a literal Z, for example
                      // "2023-05-01T10:15:30.000Z". Text in any other shape throws ParseException,
                      // leaving tranDate with the value from a recycled card.
-                     val utcTime = df.parse(singleTransData.createdAt)
+                     val utcTime = inputFormat.parse(singleTransData.createdAt)
                      val millis = utcTime.time
 
                      // In an IST zone the example above shows "01-May-2023 03:45 PM".
-                     val df1= SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
-                     df1.timeZone=TimeZone.getDefault()
-                     val formattedDate = df1.format(millis)
+                     val outputFormat= SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
+                     outputFormat.timeZone=TimeZone.getDefault()
+                     val formattedDate = outputFormat.format(millis)
                      tranDate.text = formattedDate
                  }
                  catch (ex:ParseException){

@@ -23,7 +23,7 @@ import java.util.TimeZone
  * Binds withdrawal requests to cards showing payment method, status, optional remark and a
  * tappable receipt.
  */
-class WalletWithdrawTransAdapter (val context: Context,private val withdrawTransADData:WalletWithdrawTransData)
+class WalletWithdrawTransAdapter (val context: Context,private val transData:WalletWithdrawTransData)
     : RecyclerView.Adapter<WalletWithdrawTransAdapter.WalletWithdrawHistView>() {
 
     class WalletWithdrawHistView(binding: WalletWithdrawalHistCardBinding):RecyclerView.ViewHolder(binding.root) {
@@ -42,7 +42,7 @@ class WalletWithdrawTransAdapter (val context: Context,private val withdrawTrans
 
     override fun onBindViewHolder(holder: WalletWithdrawHistView, position: Int) {
         val binding =holder.withdrawTransBinding
-        val data=withdrawTransADData.result[position]
+        val data=transData.result[position]
 
         binding.apply {
             withdrawTransData=data
@@ -102,20 +102,20 @@ class WalletWithdrawTransAdapter (val context: Context,private val withdrawTrans
 
                 // Server timestamps are UTC; show them in the device's time zone
                 try{
-                    val df= SimpleDateFormat(
+                    val inputFormat= SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         Locale.US
                     )
-                    df.timeZone= TimeZone.getTimeZone("UTC")
+                    inputFormat.timeZone= TimeZone.getTimeZone("UTC")
                     // Expects UTC with milliseconds and a trailing Z, like
                     // "2023-05-01T10:15:30.000Z". A ParseException is only logged, so date keeps
                     // its previous text.
-                    val utcTime = df.parse(data.createdAt)
+                    val utcTime = inputFormat.parse(data.createdAt)
                     val millis = utcTime.time
 
-                    val df1= SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
-                    df1.timeZone= TimeZone.getDefault()
-                    val formattedDate = df1.format(millis)
+                    val outputFormat= SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US)
+                    outputFormat.timeZone= TimeZone.getDefault()
+                    val formattedDate = outputFormat.format(millis)
                     date.text = formattedDate
                 }
                 catch (ex:ParseException){
@@ -126,7 +126,7 @@ class WalletWithdrawTransAdapter (val context: Context,private val withdrawTrans
     }
 
     override fun getItemCount(): Int {
-        return withdrawTransADData.result.size
+        return transData.result.size
     }
 
 }
