@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * The defaults apply only on direct construction; Gson may leave result or gamesRates null if the
- * key is absent.
+ * Gson builds it through the no-argument constructor, so a key absent from the reply keeps its
+ * default; only an explicit null in the reply gives null.
  */
 data class StarlineGameData (
     @SerializedName("gamesRates")
