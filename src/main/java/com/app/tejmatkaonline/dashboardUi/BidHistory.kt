@@ -67,14 +67,14 @@ class BidHistory : AppCompatActivity() {
             val c = Calendar.getInstance()
             // The listener writes into the same Calendar the dialog was opened with, so only the
             // picked year, month and day change.
-            val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val dateListenerFrom = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 // store the picked date and show it as the start date
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 bidHistoryBinding.dateFromText.text = SimpleDateFormat("yyyy/MM/dd").format(c.time)
             }
-            val datePickerDialog = DatePickerDialog(this, dateSetListener,
+            val datePickerDialog = DatePickerDialog(this, dateListenerFrom,
                 c[Calendar.YEAR],
                 c[Calendar.MONTH],
                 c[Calendar.DAY_OF_MONTH])
@@ -87,14 +87,14 @@ class BidHistory : AppCompatActivity() {
 
         bidHistoryBinding.bidTo.setOnClickListener {
             val c = Calendar.getInstance()
-            val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val dateListenerTo = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 // store the picked date and show it as the end date
                 c.set(Calendar.YEAR, year)
                 c.set(Calendar.MONTH, monthOfYear)
                 c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 bidHistoryBinding.dateToText.text = SimpleDateFormat("yyyy/MM/dd").format(c.time)
             }
-            val datePickerDialog = DatePickerDialog(this, dateSetListener,
+            val datePickerDialog = DatePickerDialog(this, dateListenerTo,
                 c[Calendar.YEAR],
                 c[Calendar.MONTH],
                 c[Calendar.DAY_OF_MONTH])
@@ -124,18 +124,18 @@ class BidHistory : AppCompatActivity() {
 
         // The labels use slashes, but the request wants dashes, e.g. 2024/05/10 becomes
         // 2024-05-10.
-        val bidFrom = bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
-        Log.d("js1", "onClick: $bidFrom")
+        val dateFrom = bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
+        Log.d("js1", "onClick: $dateFrom")
 
 
-        val bidTo = bidHistoryBinding.dateToText.text.toString().replace("/", "-")
-        Log.d("js2", "onClick: $bidTo")
+        val dateTo = bidHistoryBinding.dateToText.text.toString().replace("/", "-")
+        Log.d("js2", "onClick: $dateTo")
 
         val bidHistJs = JsonObject()
         bidHistJs.addProperty("env_type", ApiClient.env_type)
         bidHistJs.addProperty("unique_token", uniqueToken)
-        bidHistJs.addProperty("bid_from", bidFrom)
-        bidHistJs.addProperty("bid_to", bidTo)
+        bidHistJs.addProperty("bid_from", dateFrom)
+        bidHistJs.addProperty("bid_to", dateTo)
         Log.d("js", "onClick: $bidHistJs")
         // The whole JSON payload is encrypted before sending, and the reply carries its data
         // encrypted under a separate key.

@@ -70,7 +70,7 @@ class WinHistory : AppCompatActivity() {
             val month: Int = calendar[Calendar.MONTH]
             val day: Int = calendar[Calendar.DAY_OF_MONTH]
 
-            val dateSetListener =
+            val dateListenerFrom =
                 DatePickerDialog.OnDateSetListener { _, _year, _monthOfYear, _dayOfMonth ->
                     calendar[Calendar.YEAR] = _year
                     calendar[Calendar.MONTH] = _monthOfYear
@@ -78,7 +78,7 @@ class WinHistory : AppCompatActivity() {
                     val format = SimpleDateFormat("yyyy/MM/dd")
                     winHistoryBinding.dateFromText.text = format.format(calendar.time)
                 }
-            val datePicker = DatePickerDialog(this, dateSetListener, year, month, day)
+            val datePicker = DatePickerDialog(this, dateListenerFrom, year, month, day)
             // Future dates cannot be picked. The from/to order is not checked, so the from date
             // can come after the to date.
             datePicker.datePicker.maxDate = System.currentTimeMillis()
@@ -96,7 +96,7 @@ class WinHistory : AppCompatActivity() {
             val month: Int = calendar[Calendar.MONTH]
             val day: Int = calendar[Calendar.DAY_OF_MONTH]
 
-            val dateSetListener =
+            val dateListenerTo =
                 DatePickerDialog.OnDateSetListener { _, _year, _monthOfYear, _dayOfMonth ->
                     calendar[Calendar.YEAR] = _year
                     calendar[Calendar.MONTH] = _monthOfYear
@@ -104,7 +104,7 @@ class WinHistory : AppCompatActivity() {
                     val format = SimpleDateFormat("yyyy/MM/dd")
                     winHistoryBinding.dateToText.text = format.format(calendar.time)
                 }
-            val datePicker = DatePickerDialog(this, dateSetListener, year, month, day)
+            val datePicker = DatePickerDialog(this, dateListenerTo, year, month, day)
             datePicker.datePicker.maxDate = System.currentTimeMillis()
             datePicker.show()
         }
